@@ -1,0 +1,10 @@
+package app.quiz.di;
+
+import components.ComponentMarker;
+
+/**
+ * Base of the root QuizComponent. It requires application injection plus the listed manager and
+ * marker interfaces.
+ */
+public abstract class ViewModelFactoryBase implements ApplicationInjector, dagger.hilt.android.internal.managers.c_2.a_2, ComponentMarker {
+}

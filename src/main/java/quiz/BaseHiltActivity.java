@@ -1,0 +1,33 @@
+package quiz;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+/**
+ * d() builds the activity component manager at most once under componentLock. The volatile field
+ * lets later calls skip the lock.
+ */
+public abstract class BaseHiltActivity extends f.h_2 implements g5.b_2 {
+
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * The listener passed here injects this activity at most once.
+     */
+    public BaseHiltActivity() {
+        l(new ActivityContextListener(this));
+    }
+
+    @Override
+    public final Object d() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+}
