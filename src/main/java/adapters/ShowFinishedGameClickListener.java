@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.fn.greekalphabet.R;
 
@@ -34,18 +35,18 @@ public final class ShowFinishedGameClickListener implements android.view.View.On
         // Throws if the row was never bound to a game.
         NullChecks.checkNotNull(game);
         int id = game.id;
-        FragmentManager fragmentManager = hostFragment.r();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        FragmentManager fragmentManager = hostFragment.getParentFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         Fragment fg = new FinishedGameFragment();
         Bundle bundle = new Bundle();
         // The game id under FINISHED_GAME_KEY and DELETE_ENABLED set to true go into the bundle
-        // handed to fg.Z.
+        // handed to fg.setArguments.
         bundle.putInt("FINISHED_GAME_KEY", id);
         bundle.putBoolean("DELETE_ENABLED", true);
-        fg.Z(bundle);
-        transaction.b(R.id.container, fg);
-        transaction.d(null);
-        transaction.g();
+        fg.setArguments(bundle);
+        transaction.add(R.id.container, fg);
+        transaction.addToBackStack(null);
+        transaction.commit();
 
     }
 

@@ -2,12 +2,14 @@ package quiz;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.fn.greekalphabet.ui.MainActivity;
 
 /**
  * Injects the activity once, as soon as its context is available.
  */
-public class ActivityContextListener implements c.b_2 {
+public class ActivityContextListener implements OnContextAvailableListener {
     public final BaseHiltActivity activity;
 
     public ActivityContextListener(BaseHiltActivity activity) {
@@ -19,7 +21,7 @@ public class ActivityContextListener implements c.b_2 {
      * MainActivity for the cast.
      */
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         if (!activity.injected) {
             activity.injected = true;
             ((MainActivityInjector) activity.d()).injectMainActivity((MainActivity) activity);

@@ -57,15 +57,15 @@ public final class AlphabetListFragment extends Fragment {
         // The binding is assigned before anything reads it through localBinding below.
         binding = new c0_2((ConstraintLayout) rootView, recyclerView);
         AlphabetListViewModel alphabetListViewModel = (AlphabetListViewModel) viewModel.getValue();
-        alphabetListViewModel.letters.e(this, new FragmentValueObserver(this));
+        alphabetListViewModel.letters.observe(this, new FragmentValueObserver(this));
         final c0_2 localBinding = binding;
         KotlinRuntime.checkNotNull(localBinding);
         return (ConstraintLayout) localBinding.a;
     }
 
     @Override
-    public void H() {
-        L = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // The binding is dropped here so the fragment no longer references views after this point.
         binding = null;
     }

@@ -3,7 +3,7 @@ package quiz;
 import android.view.View;
 import android.widget.Button;
 
-import databinding.QuizOptionsBinding;
+import com.fn.greekalphabet.databinding.QuizOptionsBinding;
 import runtime.KotlinRuntime;
 
 /**
@@ -30,11 +30,11 @@ public final class AnswerButtonClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 final GameFragment fragment = this.fragment;
-                int zero = GameFragment.ZERO_INDEX;
+                int zero = GameFragment.$r8$clinit;
                 KotlinRuntime.checkParameterNotNull(fragment, "this$0");
                 QuizOptionsBinding binding = fragment.binding;
                 if (binding != null) {
-                    Button option1Button = (Button) binding.optionButton1;
+                    Button option1Button = (Button) binding.option1;
                     if (option1Button != null) {
                         keyString = option1Button.getText();
                     }
@@ -47,11 +47,11 @@ public final class AnswerButtonClickListener implements View.OnClickListener {
                 break;
             case 1:
                 final GameFragment fragment1 = this.fragment;
-                int zero1 = GameFragment.ZERO_INDEX;
+                int zero1 = GameFragment.$r8$clinit;
                 KotlinRuntime.checkParameterNotNull(fragment1, "this$0");
                 QuizOptionsBinding binding1 = fragment1.binding;
                 if (binding1 != null) {
-                    Button option2Button = (Button) binding1.optionButton2;
+                    Button option2Button = (Button) binding1.option2;
                     if (option2Button != null) {
                         keyString = option2Button.getText();
                     }
@@ -61,11 +61,11 @@ public final class AnswerButtonClickListener implements View.OnClickListener {
                 break;
             case 2:
                 final GameFragment fragment2 = this.fragment;
-                int zero2 = GameFragment.ZERO_INDEX;
+                int zero2 = GameFragment.$r8$clinit;
                 KotlinRuntime.checkParameterNotNull(fragment2, "this$0");
                 QuizOptionsBinding binding2 = fragment2.binding;
                 if (binding2 != null) {
-                    Button option3Button = (Button) binding2.optionButton3;
+                    Button option3Button = (Button) binding2.option3;
                     if (option3Button != null) {
                         keyString = option3Button.getText();
                     }
@@ -75,11 +75,11 @@ public final class AnswerButtonClickListener implements View.OnClickListener {
                 break;
             default:
                 final GameFragment fragment3 = this.fragment;
-                int zero3 = GameFragment.ZERO_INDEX;
+                int zero3 = GameFragment.$r8$clinit;
                 KotlinRuntime.checkParameterNotNull(fragment3, "this$0");
                 QuizOptionsBinding binding3 = fragment3.binding;
                 if (binding3 != null) {
-                    Button option4Button = (Button) binding3.optionButton4;
+                    Button option4Button = (Button) binding3.option4;
                     if (option4Button != null) {
                         keyString = option4Button.getText();
                     }

@@ -1,12 +1,14 @@
 package quiz;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * d() builds the activity component manager at most once under componentLock. The volatile field
  * lets later calls skip the lock.
  */
-public abstract class BaseHiltActivity extends f.h_2 implements g5.b_2 {
+public abstract class BaseHiltActivity extends AppCompatActivity implements g5.b_2 {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -16,7 +18,7 @@ public abstract class BaseHiltActivity extends f.h_2 implements g5.b_2 {
      * The listener passed here injects this activity at most once.
      */
     public BaseHiltActivity() {
-        l(new ActivityContextListener(this));
+        addOnContextAvailableListener(new ActivityContextListener(this));
     }
 
     @Override

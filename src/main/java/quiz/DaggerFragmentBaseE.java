@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModelProvider;
 import ui.util.AnimatorUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Hilt base for FinishedGamesFragment: it wraps the context, supplies the component from d() and
@@ -53,7 +52,7 @@ public abstract class DaggerFragmentBaseE extends Fragment implements g5.b_2 {
     @Override
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -78,7 +77,7 @@ public abstract class DaggerFragmentBaseE extends Fragment implements g5.b_2 {
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 

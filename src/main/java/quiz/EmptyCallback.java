@@ -10,6 +10,6 @@ public final class EmptyCallback implements n2.c_2 {
 
     @Override
     public final void a(n2.b_2 status) {
-        int i = MainActivity.$r8$clinit;
+        int i = MainActivity.INITIAL_VALUE;
     }
 }

@@ -73,21 +73,21 @@ public final class FinishedGameFragment extends
                         binding = new FragmentFinishedGameBinding(
                             ((ConstraintLayout) rootView), correctOptions, divider, recyclerView,
                             totalScore);
-                        // When there are no arguments, deleteEnabled stays null and b0 is not
+                        // When there are no arguments, deleteEnabled stays null and setHasOptionsMenu is not
                         // called at all.
-                        final Bundle arguments = this.n;
+                        final Bundle arguments = getArguments();
                         Boolean deleteEnabled;
                         if (arguments == null) {
                             deleteEnabled = null;
                         } else {
                             // Bundle.getBoolean returns false for a missing key, so a bundle
-                            // without "DELETE_ENABLED" still leads to b0(false).
+                            // without "DELETE_ENABLED" still leads to setHasOptionsMenu(false).
                             deleteEnabled = arguments.getBoolean("DELETE_ENABLED");
                         }
                         if (deleteEnabled != null) {
                             if (deleteEnabled) {
-                                b0(true);
-                            } else b0(false);
+                                setHasOptionsMenu(true);
+                            } else setHasOptionsMenu(false);
                         }
                         final FragmentFinishedGameBinding localBinding = binding;
                         KotlinRuntime.checkNotNull(localBinding);
@@ -103,8 +103,8 @@ public final class FinishedGameFragment extends
     }
 
     @Override
-    public void H() {
-        L = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // The observers null-check the binding, so emissions after this skip all view updates.
         binding = null;
     }
@@ -117,7 +117,7 @@ public final class FinishedGameFragment extends
         inflater.inflate(R.menu.menu_finished_game, menu);
     }
 
-    @Override public boolean M(MenuItem item) {
+    @Override public boolean onOptionsItemSelected(MenuItem item) {
         KotlinRuntime.checkParameterNotNull(item, "item");
         final boolean mb;
         if (item.getItemId() == R.id.delete_finished_game) {
@@ -125,7 +125,7 @@ public final class FinishedGameFragment extends
             // The deletion thread is started and never joined, so back navigation follows at once
             // and the delete may finish after this fragment has left.
             new Thread(new e1_2(finishedGameViewModel)).start();
-            final ComponentActivity activity = h();
+            final ComponentActivity activity = getActivity();
             // With no activity the thread still runs, but no back navigation happens.
             if (activity != null) activity.onBackPressed();
             mb = true;
@@ -137,10 +137,10 @@ public final class FinishedGameFragment extends
         KotlinRuntime.checkParameterNotNull(view, "view");
         // Kinds 0, 1 and 2 must match the switch in FinishedGameObserver. Kind 2 falls to its
         // default branch.
-        getViewModel().totalScore.e(this, new FinishedGameObserver(this, 0));
-        getViewModel().correctOptions.e(this, new FinishedGameObserver(this, 1));
-        getViewModel().results.e(this, new FinishedGameObserver(this, 2));
-        final Bundle bundleArguments = this.n;
+        getViewModel().totalScore.observe(this, new FinishedGameObserver(this, 0));
+        getViewModel().correctOptions.observe(this, new FinishedGameObserver(this, 1));
+        getViewModel().results.observe(this, new FinishedGameObserver(this, 2));
+        final Bundle bundleArguments = getArguments();
         Integer finishedGameUid;
         if (bundleArguments == null) {
             finishedGameUid = null;

@@ -69,12 +69,12 @@ public final class FinishedGameObserver implements Observer {
                 // Everything below runs on every emission of the list, not only the first one.
                 final RecyclerView optionsRecyclerView = binding == null ? null : binding.recyclerView;
                 if (optionsRecyclerView != null) {
-                    Context context = fragment.k();
+                    Context context = fragment.getContext();
                     // The constant 1 is the vertical orientation value.
-                    optionsRecyclerView.g(new DividerItemDecoration(context, 1));
+                    optionsRecyclerView.addItemDecoration(new DividerItemDecoration(context, 1));
                 }
                 if (optionsRecyclerView != null) {
-                    Context context = fragment.k();
+                    Context context = fragment.getContext();
                     optionsRecyclerView.setLayoutManager(new LinearLayoutManager(context));
                 }
                 KotlinRuntime.checkExpressionNotNull(list, "it");

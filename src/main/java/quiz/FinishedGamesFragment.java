@@ -55,13 +55,13 @@ public final class FinishedGamesFragment extends DaggerFragmentBaseE {
             if (textView != null) {
                 binding = new FragmentFinishedGamesBinding
                     (((ConstraintLayout) view), recyclerView2, textView);
-                final Context context = k();
+                final Context context = getContext();
                 // The divider is added once per view creation. The constant 1 is the vertical
                 // orientation value.
-                recyclerView2.g(new DividerItemDecoration(context, 1));
+                recyclerView2.addItemDecoration(new DividerItemDecoration(context, 1));
                 FinishedGamesViewModel finishedGamesViewModel = (FinishedGamesViewModel) viewModel.getValue();
                 // The observer is registered only after the binding exists.
-                finishedGamesViewModel.finishedGames.e(this, new FragmentValueObserver(this));
+                finishedGamesViewModel.finishedGames.observe(this, new FragmentValueObserver(this));
                 final FragmentFinishedGamesBinding localBinding = binding;
                 KotlinRuntime.checkNotNull(localBinding);
                 return localBinding.getRoot();
@@ -74,8 +74,8 @@ public final class FinishedGamesFragment extends DaggerFragmentBaseE {
     }
 
     @Override
-    public void H() {
-        L = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // The binding is dropped here so the fragment no longer references views after this point.
         binding = null;
     }

@@ -14,13 +14,13 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.fn.greekalphabet.R;
 import com.fn.greekalphabet.databinding.QuizOptionsBinding;
-import com.fn.greekalphabet.ui.util.ListUtils;
 import ui.util.ViewBindingUtil;
 import com.fn.greekalphabet.viewmodel.GameViewModel;
 
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -153,7 +153,7 @@ public final class GameFragment extends GameFragmentBase {
         buttons[1] = binding == null ? null : (Button) binding.option2;
         buttons[2] = binding == null ? null : (Button) binding.option3;
         buttons[3] = binding != null ? (Button) binding.option4 : null;
-        return ListUtils.listOf(buttons);
+        return CollectionsKt.listOf(buttons);
     }
 
     /**

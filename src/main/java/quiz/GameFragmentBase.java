@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelProvider;
 import ui.util.AnimatorUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Hilt base for GameFragment: it wraps the context, supplies the component from d() and injects
@@ -51,7 +50,7 @@ public abstract class GameFragmentBase extends androidx.fragment.app.Fragment im
     @Override
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -76,7 +75,7 @@ public abstract class GameFragmentBase extends androidx.fragment.app.Fragment im
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 

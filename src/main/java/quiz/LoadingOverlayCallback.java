@@ -2,9 +2,9 @@ package quiz;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.fn.greekalphabet.databinding.FragmentFinishedGamesBinding;
 import com.fn.greekalphabet.ui.MainActivity;
 
+import databinding.ActivityMainBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingOverlayCallback extends j2.b_2 {
@@ -15,14 +15,14 @@ public final class LoadingOverlayCallback extends j2.b_2 {
     }
 
     /**
-     * c hides the overlay with View.GONE (8), and e shows it again with View.VISIBLE (0).
+     * c hides the banner area with View.GONE (8), and e shows it again with View.VISIBLE (0).
      */
     @Override
     public void c(j2.i_2 p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        FragmentFinishedGamesBinding fragmentFinishedGamesBinding = this.activity.activityMainBinding;
+        ActivityMainBinding fragmentFinishedGamesBinding = this.activity.activityMainBinding;
         if (fragmentFinishedGamesBinding != null) {
-            ((ConstraintLayout) fragmentFinishedGamesBinding.overlay).setVisibility(8);
+            ((ConstraintLayout) fragmentFinishedGamesBinding.adContainer).setVisibility(8);
         } else {
             // The binding must be set before either callback runs, or this throws. Because the
             // call always throws, the throw null after it is never reached.
@@ -33,9 +33,9 @@ public final class LoadingOverlayCallback extends j2.b_2 {
 
     @Override
     public void e() {
-        FragmentFinishedGamesBinding fragmentFinishedGamesBinding = this.activity.activityMainBinding;
+        ActivityMainBinding fragmentFinishedGamesBinding = this.activity.activityMainBinding;
         if (fragmentFinishedGamesBinding != null) {
-            ((ConstraintLayout) fragmentFinishedGamesBinding.overlay).setVisibility(0);
+            ((ConstraintLayout) fragmentFinishedGamesBinding.adContainer).setVisibility(0);
         } else {
             // Same rule as in c: an unset binding throws here.
             Intrinsics.throwUninitializedPropertyAccessException("activityMainBinding");

@@ -57,8 +57,8 @@ public class ExtendableSavedState extends ParentSavedState {
     public void writeToParcel(Parcel parcel, int flags) {
         // The parent state goes first because the constructor passes the parcel to the parent
         // constructor before reading the count.
-        parcel.writeParcelable(this.superState, flags);
-        int size = this.bundles.size;
+        parcel.writeParcelable(getSuperState(), flags);
+        int size = this.bundles.size();
         parcel.writeInt(size);
         String[] keys = new String[size];
         Bundle[] values = new Bundle[size];

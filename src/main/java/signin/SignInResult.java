@@ -54,8 +54,8 @@ public final class SignInResult extends BaseParcelable implements StatusResult {
         // Only a resultCode of exactly zero gives Status.n; any other value, negative ones
         // included, gives Status.p.
         if (this.resultCode == 0)
-            return Status.n;
+            return Status.RESULT_SUCCESS;
         else
-            return Status.p;
+            return Status.RESULT_CANCELED;
     }
 }

@@ -38,8 +38,8 @@ public final class TokenResult extends BaseParcelable implements StatusResult {
     public final Status getStatus() {
         // A null token gives Status.p; any non-null token, even an empty one, gives Status.n.
         if (this.token != null)
-            return Status.n;
+            return Status.RESULT_SUCCESS;
         else
-            return Status.p;
+            return Status.RESULT_CANCELED;
     }
 }

@@ -2,7 +2,7 @@ package app.finishedgame;
 
 import android.support.v4.media.a_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A stored game. The constructor leaves id at 0, and the DAO sets it from the row after a read.

@@ -9,21 +9,17 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Callable;
 
-import shared.TrackerState;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import room.EntityDeletionOrUpdateAdapter;
-import room.EntityInsertionAdapter;
-import room.InvalidationTracker;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
-import room.RoomTrackingLiveData;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import sqlite.SupportSQLiteStatement;
-
-import text.Strings;
 
 /**
  * Works on the FinishedGame table. Every write runs off the main thread inside its own
@@ -41,7 +37,7 @@ public final class FinishedGameDaoImpl implements FinishedGameDao {
         this.database = roomDatabase;
         this.insertionAdapter = new EntityInsertionAdapter<FinishedGame>(roomDatabase) {
             @Override
-            public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, FinishedGame obj) {
                 FinishedGame finishedGame = (FinishedGame) obj;
                 // Parameter order must match the column list in createQuery: score, ratio, then
                 // id.
@@ -65,7 +61,7 @@ public final class FinishedGameDaoImpl implements FinishedGameDao {
         };
         this.deletionAdapter = new EntityDeletionOrUpdateAdapter<FinishedGame>(roomDatabase) {
             @Override
-            public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, FinishedGame obj) {
                 // Only the id picks the row to delete, so the score and ratio of the passed object
                 // play no part.
                 supportSQLiteStatement.bindLong(1, (long) ((FinishedGame) obj).id);
@@ -82,7 +78,7 @@ public final class FinishedGameDaoImpl implements FinishedGameDao {
     public LiveData<List<FinishedGame>> getAll() {
         // Highest score comes first. SQLite gives no set order among equal scores.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM finishedgame ORDER BY total_score desc", 0);
-        InvalidationTracker tracker = this.database.mInvalidationTracker;
+        InvalidationTracker tracker = this.database.getInvalidationTracker();
         String[] tableNames = {"finishedgame"};
         Callable<List<FinishedGame>> computeFunction = new Callable<List<FinishedGame>>() {
 
@@ -122,17 +118,7 @@ public final class FinishedGameDaoImpl implements FinishedGameDao {
                 }
             }
         };
-        TrackerState container = tracker.mInvalidationLiveDataContainer;
-        String[] resolvedNames = tracker.resolveViews(tableNames);
-        // Every observed table must be known to the tracker.
-        for (String name : resolvedNames) {
-            if (!tracker.mTableIdLookup.containsKey(name.toLowerCase(Locale.US))) {
-                throw new IllegalArgumentException(Strings.concat("There is no table with name ", name));
-            }
-        }
-        // The result recomputes through computeFunction when any of the resolved tables is
-        // invalidated.
-        return new RoomTrackingLiveData<>((RoomDatabase) container.database, container, false, computeFunction, resolvedNames);
+        return tracker.createLiveData(tableNames, false, computeFunction);
     }
 
     @Override
@@ -176,26 +162,13 @@ public final class FinishedGameDaoImpl implements FinishedGameDao {
         // Both checks run before the transaction begins, so a failed check leaves no transaction
         // open.
         roomDatabase.assertNotMainThread();
-        roomDatabase.internalBeginTransaction();
+        roomDatabase.beginTransaction();
         long rowId;
         try {
-            EntityInsertionAdapter<FinishedGame> entityInsertionAdapter = this.insertionAdapter;
-            SupportSQLiteStatement statement = entityInsertionAdapter.acquire();
-            try {
-                entityInsertionAdapter.bind(statement, finishedGame);
-                // executeInsert returns the row id of the inserted row, or -1 if the insert did
-                // not succeed.
-                rowId = statement.executeInsert();
-            } catch (Throwable e) {
-                // On failure the statement is handed back before rethrowing. The transaction then
-                // ends without success, which rolls it back.
-                entityInsertionAdapter.release(statement);
-                throw e;
-            }
-            // Hands the shared statement back to the adapter.
-            if (statement == entityInsertionAdapter.mStmt) {
-                entityInsertionAdapter.mLock.set(false);
-            }
+            // insertAndReturnId returns the row id of the inserted row, or -1 if the insert did
+            // not succeed. It hands the shared statement back to the adapter, also on failure;
+            // the transaction then ends without success, which rolls it back.
+            rowId = this.insertionAdapter.insertAndReturnId(finishedGame);
             // Without this mark, endTransaction rolls the insert back.
             this.database.setTransactionSuccessful();
         } finally {
@@ -209,7 +182,7 @@ public final class FinishedGameDaoImpl implements FinishedGameDao {
         this.database.assertNotSuspendingTransaction();
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotMainThread();
-        roomDatabase.internalBeginTransaction();
+        roomDatabase.beginTransaction();
         try {
             // A delete that matches no row changes nothing and raises no error.
             this.deletionAdapter.handle(finishedGame);

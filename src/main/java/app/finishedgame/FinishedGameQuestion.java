@@ -4,7 +4,7 @@ import android.support.v4.media.a_2;
 
 import roomutil.HashUtil;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One answered question of a finished game. id holds the game's id, so many rows share it and

@@ -5,15 +5,15 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.List;
 
-import room.EntityDeletionOrUpdateAdapter;
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Works on the FinishedGameQuestion table. Reads return plain lists and are not tracked for
@@ -31,7 +31,7 @@ public final class FinishedGameQuestionDaoImpl implements FinishedGameQuestionDa
         this.database = roomDatabase;
         this.insertionAdapter = new EntityInsertionAdapter<FinishedGameQuestion>(roomDatabase) {
             @Override
-            public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, FinishedGameQuestion obj) {
                 FinishedGameQuestion finishedGameQuestion = (FinishedGameQuestion) obj;
                 // Bind order must match the column list: id, letter, the four options, score, then
                 // answered.
@@ -84,7 +84,7 @@ public final class FinishedGameQuestionDaoImpl implements FinishedGameQuestionDa
         };
         this.deletionAdapter = new EntityDeletionOrUpdateAdapter<FinishedGameQuestion>(roomDatabase) {
             @Override
-            public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, FinishedGameQuestion obj) {
                 FinishedGameQuestion finishedGameQuestion = (FinishedGameQuestion) obj;
                 // Both placeholders must be bound. A null letter matches no row, because `= NULL`
                 // is never true in SQL.
@@ -171,7 +171,7 @@ public final class FinishedGameQuestionDaoImpl implements FinishedGameQuestionDa
         this.database.assertNotSuspendingTransaction();
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotMainThread();
-        roomDatabase.internalBeginTransaction();
+        roomDatabase.beginTransaction();
         try {
             // If the insert throws, success is never marked and endTransaction rolls back.
             this.insertionAdapter.insert(finishedGameQuestion);
@@ -186,7 +186,7 @@ public final class FinishedGameQuestionDaoImpl implements FinishedGameQuestionDa
         this.database.assertNotSuspendingTransaction();
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotMainThread();
-        roomDatabase.internalBeginTransaction();
+        roomDatabase.beginTransaction();
         try {
             // The delete matches on both id and letter, so only one question of the game is
             // removed.

@@ -7,5 +7,5 @@ import quiz.MainActivityInjector;
 /**
  * Activity-scope contract: MainActivity injection plus the listed manager and marker interfaces.
  */
-public abstract class ActivityComponentBase implements MainActivityInjector, dagger.hilt.android.internal.managers.f_2.a_2, ComponentMarker {
+public abstract class ActivityComponentBase implements MainActivityInjector, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, ComponentMarker {
 }

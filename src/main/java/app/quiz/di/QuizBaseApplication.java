@@ -6,7 +6,7 @@ import com.fn.greekalphabet.QuizApplication;
 
 import components.ComponentOwner;
 
-import context.ContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import modules.DatabaseModule;
 import modules.RepositoryModule;
@@ -14,18 +14,18 @@ import modules.RepositoryModule;
 public abstract class QuizBaseApplication extends Application implements ComponentOwner {
   /**
    * The factory builds the root component with this application as its context.
-   * componentManager.d() returns that component.
+   * componentManager.generatedComponent() returns that component.
    */
-  public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+  public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
     @Override public Object get() {
-      return new QuizComponent(new ContextModule(QuizBaseApplication.this), new DatabaseModule(),
+      return new QuizComponent(new ApplicationContextModule(QuizBaseApplication.this), new DatabaseModule(),
           new RepositoryModule());
     }
   });
 
   @Override
   public final Object generatedComponent() {
-    return componentManager.d();
+    return componentManager.generatedComponent();
   }
 
   /**
@@ -33,7 +33,7 @@ public abstract class QuizBaseApplication extends Application implements Compone
    */
   @Override
   public void onCreate() {
-    ((ApplicationInjector) componentManager.d()).injectApplication(((QuizApplication) this));
+    ((ApplicationInjector) componentManager.generatedComponent()).injectApplication(((QuizApplication) this));
     // This runs after injection, so code in super.onCreate() already sees injected members.
     super.onCreate();
   }

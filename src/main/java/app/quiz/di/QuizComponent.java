@@ -5,9 +5,10 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.z_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.room.Room;
 
 import app.finishedgame.FinishedGame;
 import app.finishedgame.FinishedGameDao;
@@ -15,10 +16,11 @@ import app.finishedgame.FinishedGameQuestionDao;
 
 import builders.ActivityBuilder;
 import builders.FragmentBuilder;
-import builders.ServiceBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import builders.ViewModelBuilder;
 
-import caching.CachingProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
 
 import checks.NullChecks;
 
@@ -29,9 +31,16 @@ import com.fn.greekalphabet.viewmodel.FinishedGameViewModel;
 import com.fn.greekalphabet.viewmodel.FinishedGamesViewModel;
 import com.fn.greekalphabet.viewmodel.GameViewModel;
 
-import context.ContextModule;
-
-import database.DatabaseBuilders;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -41,12 +50,10 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import lifecycle.RetainedLifecycle;
-
 import modules.DatabaseModule;
 import modules.RepositoryModule;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import quiz.FinishedGameFragment;
 import quiz.FinishedGamesFragment;
@@ -57,8 +64,6 @@ import repository.FinishedGameRepository;
 import time.TimeSource;
 
 import timer.GameTimer;
-
-import ui.util.ApplicationUtils;
 
 import viewmodels.ViewModelFactories;
 
@@ -71,10 +76,10 @@ public final class QuizComponent extends ViewModelFactoryBase {
   public Provider<QuizDB> databaseProvider;
   public final DatabaseModule databaseModule;
   public final RepositoryModule repositoryModule;
-  public final ContextModule contextModule;
+  public final ApplicationContextModule contextModule;
   public final QuizComponent quizComponent = this;
 
-  QuizComponent(ContextModule contextModule, DatabaseModule databaseModule,
+  QuizComponent(ApplicationContextModule contextModule, DatabaseModule databaseModule,
       RepositoryModule repositoryModule) {
     this.contextModule = contextModule;
     this.databaseModule = databaseModule;
@@ -83,10 +88,8 @@ public final class QuizComponent extends ViewModelFactoryBase {
     // DatabaseProvider builds a new QuizDB on every get(), so all callers must go through the
     // databaseProvider field. They must not create their own DatabaseProvider.
     Provider provider = new DatabaseProvider<>(this, 0);
-    // only reads the sentinel; the value is not used
-    Object uninitialized = CachingProvider.UNINITIALIZED;
-    // The instanceof check wraps the provider in CachingProvider at most once.
-    this.databaseProvider = !(provider instanceof CachingProvider) ? new CachingProvider<>(provider) : provider;
+    // DoubleCheck wraps the provider at most once, so every get() returns the same QuizDB.
+    this.databaseProvider = DoubleCheck.provider(provider);
   }
 
   /**
@@ -98,7 +101,7 @@ public final class QuizComponent extends ViewModelFactoryBase {
     QuizDB db = databaseProvider.get();
     Objects.requireNonNull(module);
     NullChecks.checkParameter(db, "database");
-    FinishedGameDao dao = db.finishedGameDao();
+    FinishedGameDao dao = db.gameDao();
     Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method");
     return dao;
   }
@@ -108,19 +111,23 @@ public final class QuizComponent extends ViewModelFactoryBase {
   }
 
   @Override
-  public ServiceBuilder b() {
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
     // Child builders receive the root so that their scopes resolve application bindings through
     // it.
-    return new ServiceComponentBuilder(quizComponent);
+    return new RetainedComponentBuilder(quizComponent);
   }
 
-  public static final class ServiceComponentBuilder implements ServiceBuilder {
+  public static final class RetainedComponentBuilder implements ActivityRetainedComponentBuilder {
     public final QuizComponent quizComponent;
 
-    private ServiceComponentBuilder(QuizComponent quizComponent) {
+    private RetainedComponentBuilder(QuizComponent quizComponent) {
       this.quizComponent = quizComponent;
     }
 
+    @Override
+    public ActivityRetainedComponentImEq build() {
+      return new ActivityRetainedComponentImEq(quizComponent);
+    }
   }
 
   public static final class ActivityComponentBuilder implements ActivityBuilder {
@@ -136,6 +143,16 @@ public final class QuizComponent extends ViewModelFactoryBase {
       this.existence = existence;
     }
 
+    @Override
+    public ActivityBuilder activity(Activity activity) {
+      this.activity = Objects.requireNonNull(activity);
+      return this;
+    }
+
+    @Override
+    public ActivityComponentImpl build() {
+      return new ActivityComponentImpl(quizComponent, existence, Objects.requireNonNull(activity));
+    }
   }
 
   public static final class FragmentComponentBuilder implements FragmentBuilder {
@@ -145,7 +162,7 @@ public final class QuizComponent extends ViewModelFactoryBase {
 
     public final ActivityComponentImpl imp;
 
-    public androidx.fragment.app.o_2 fragment;
+    public Fragment fragment;
 
     private FragmentComponentBuilder(QuizComponent quizComponent,
         ActivityRetainedComponentImEq existence, ActivityComponentImpl imp) {
@@ -154,6 +171,16 @@ public final class QuizComponent extends ViewModelFactoryBase {
       this.imp = imp;
     }
 
+    @Override
+    public FragmentBuilder fragment(Fragment fragment) {
+      this.fragment = Objects.requireNonNull(fragment);
+      return this;
+    }
+
+    @Override
+    public FragmentComponentImpl build() {
+      return new FragmentComponentImpl(quizComponent, existence, imp, Objects.requireNonNull(fragment));
+    }
   }
 
   public static final class ViewModelComponentBuilder implements ViewModelBuilder {
@@ -161,7 +188,7 @@ public final class QuizComponent extends ViewModelFactoryBase {
 
     public final ActivityRetainedComponentImEq existence;
 
-    public z_2 savedStateHandleHolder;
+    public SavedStateHandle savedStateHandleHolder;
 
     private ViewModelComponentBuilder(QuizComponent quizComponent,
         ActivityRetainedComponentImEq existence) {
@@ -169,13 +196,23 @@ public final class QuizComponent extends ViewModelFactoryBase {
       this.existence = existence;
     }
 
+    @Override
+    public ViewModelBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandleHolder = Objects.requireNonNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelComponentImpl build() {
+      return new ViewModelComponentImpl(quizComponent, existence, Objects.requireNonNull(savedStateHandleHolder));
+    }
   }
 
   /**
    * A new instance is created for each view-model scope. Its three providers are fixed in the
    * constructor.
    */
-  public static final class ViewModelComponentImpl extends SingletonComponentBase {
+  public static final class ViewModelComponentImpl extends SingletonComponentBase implements ViewModelComponent {
     public final QuizComponent quizComponent;
 
     public final ActivityRetainedComponentImEq existence;
@@ -189,7 +226,7 @@ public final class QuizComponent extends ViewModelFactoryBase {
     public Provider<GameViewModel> gameViewModelProvider;
 
     private ViewModelComponentImpl(QuizComponent quizComponent,
-        ActivityRetainedComponentImEq existence, z_2 savedStateHandleHolder) {
+        ActivityRetainedComponentImEq existence, SavedStateHandle savedStateHandleHolder) {
       this.quizComponent = quizComponent;
       this.existence = existence;
 
@@ -201,16 +238,16 @@ public final class QuizComponent extends ViewModelFactoryBase {
     }
 
     @Override
-    public Map<String, Provider<c0_2>> viewModelProviders() {
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
       // Keys are fully qualified class names. They must stay identical to the key set built in
       // FragmentComponentImpl.hiltViewModelFactory().
-      s_2 dpb = new s_2(3);
-      dpb.a.put("com.fn.greekalphabet.viewmodel.FinishedGameViewModel", finishedGameViewModelProvider);
-      dpb.a.put("com.fn.greekalphabet.viewmodel.FinishedGamesViewModel", finishedGamesViewModelProvider);
-      dpb.a.put("com.fn.greekalphabet.viewmodel.GameViewModel", gameViewModelProvider);
+      MapBuilder dpb = MapBuilder.newMapBuilder(3);
+      dpb.put("com.fn.greekalphabet.viewmodel.FinishedGameViewModel", finishedGameViewModelProvider);
+      dpb.put("com.fn.greekalphabet.viewmodel.FinishedGamesViewModel", finishedGamesViewModelProvider);
+      dpb.put("com.fn.greekalphabet.viewmodel.GameViewModel", gameViewModelProvider);
 
       // The map returned is read-only. With the three entries above it is never empty.
-      return dpb.a.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(dpb.a);
+      return dpb.build();
     }
 
     /**
@@ -222,7 +259,7 @@ public final class QuizComponent extends ViewModelFactoryBase {
       QuizDB db = quizComponent.databaseProvider.get();
       Objects.requireNonNull(module);
       NullChecks.checkParameter(db, "database");
-      FinishedGameQuestionDao questionDao = db.finishedGameQuestionDao();
+      FinishedGameQuestionDao questionDao = db.questionDao();
       Objects.requireNonNull(questionDao, "Cannot return null from a non-@Nullable @Provides method");
       return new FinishedGameRepository(finishedGameDao, questionDao);
     }
@@ -274,7 +311,7 @@ public final class QuizComponent extends ViewModelFactoryBase {
     }
   }
 
-  public static final class ActivityComponentImpl extends ActivityComponentBase {
+  public static final class ActivityComponentImpl extends ActivityComponentBase implements ActivityComponent {
     public final QuizComponent quizComponent;
 
     public final ActivityRetainedComponentImEq existence;
@@ -289,7 +326,7 @@ public final class QuizComponent extends ViewModelFactoryBase {
     }
 
     @Override
-    public FragmentBuilder b() {
+    public FragmentBuilder fragmentComponentBuilder() {
       return new FragmentComponentBuilder(quizComponent, existence, activityComponentImpl);
     }
 
@@ -312,20 +349,18 @@ public final class QuizComponent extends ViewModelFactoryBase {
     private ActivityRetainedComponentImEq(QuizComponent quizComponent) {
       this.quizComponent = quizComponent;
       Provider provider = new RetainedLifecycleProvider<>(quizComponent, this, 0);
-      // only reads the sentinel; the value is not used
-      Object uninitialized = CachingProvider.UNINITIALIZED;
-      this.lifecycleProvider = !(provider instanceof CachingProvider) ? new CachingProvider<>(provider) : provider;
+      this.lifecycleProvider = DoubleCheck.provider(provider);
     }
 
     @Override
-    public ActivityBuilder a() {
+    public ActivityBuilder activityComponentBuilder() {
       return new ActivityComponentBuilder(quizComponent, existence);
     }
 
     @Override
-    public RetainedLifecycle b() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       // The cast is unchecked because lifecycleProvider is a raw Provider.
-      return (RetainedLifecycle) lifecycleProvider.get();
+      return (ActivityRetainedLifecycle) lifecycleProvider.get();
     }
 
     public static final class RetainedLifecycleProvider<T> implements Provider<T> {
@@ -334,7 +369,7 @@ public final class QuizComponent extends ViewModelFactoryBase {
       public T get() {
         // A new object is built on each call. Any sharing depends only on the wrapper applied in
         // the constructor.
-        return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+        return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
       }
 
       public RetainedLifecycleProvider(QuizComponent quizComponent, ActivityRetainedComponentImEq existence, int id) {
@@ -342,20 +377,20 @@ public final class QuizComponent extends ViewModelFactoryBase {
     }
   }
 
-  public static final class FragmentComponentImpl extends FragmentComponentBase {
+  public static final class FragmentComponentImpl extends FragmentComponentBase implements FragmentComponent {
     public final ActivityComponentImpl imp;
 
     public FragmentComponentImpl(QuizComponent quizComponent, ActivityRetainedComponentImEq existence,
-        ActivityComponentImpl imp, androidx.fragment.app.o_2 fragment) {
+        ActivityComponentImpl imp, Fragment fragment) {
       this.imp = imp;
     }
 
     @Override
-    public ViewModelFactories.Inputs hiltViewModelFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       ActivityComponentImpl activityComponent = imp;
       // The Application is derived from the context stored in the root's ContextModule. A null
       // result fails immediately.
-      Application application = ApplicationUtils.getApplication(activityComponent.quizComponent.contextModule.applicationContext);
+      Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(activityComponent.quizComponent.contextModule));
       Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
       List<String> keys = new ArrayList<>(3);
       keys.add("com.fn.greekalphabet.viewmodel.FinishedGameViewModel");
@@ -368,7 +403,7 @@ public final class QuizComponent extends ViewModelFactoryBase {
           : Collections.unmodifiableSet(new HashSet<>(keys));
       // A new builder is made per call, tied to this activity's retained scope.
       ViewModelComponentBuilder builder = new ViewModelComponentBuilder(activityComponent.quizComponent, activityComponent.existence);
-      return new ViewModelFactories.Inputs(application, keySet, builder);
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, keySet, builder);
     }
 
     @Override
@@ -396,12 +431,12 @@ public final class QuizComponent extends ViewModelFactoryBase {
     public T get() {
       QuizComponent component = quizComponent;
       DatabaseModule module = component.databaseModule;
-      Context applicationContext = component.contextModule.applicationContext;
+      Context applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
       Objects.requireNonNull(applicationContext, "Cannot return null from a non-@Nullable @Provides method");
       Objects.requireNonNull(module);
       NullChecks.checkParameter(applicationContext, "applicationContext");
       // Every build uses the name "quiz", so all instances address the same named database.
-      return (T) DatabaseBuilders.builder(applicationContext, QuizDB.class, "quiz").build();
+      return (T) Room.databaseBuilder(applicationContext, QuizDB.class, "quiz").build();
     }
   }
 }

@@ -6,5 +6,5 @@ import components.ComponentMarker;
  * Base of the root QuizComponent. It requires application injection plus the listed manager and
  * marker interfaces.
  */
-public abstract class ViewModelFactoryBase implements ApplicationInjector, dagger.hilt.android.internal.managers.c_2.a_2, ComponentMarker {
+public abstract class ViewModelFactoryBase implements ApplicationInjector, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ComponentMarker {
 }

@@ -1,7 +1,7 @@
 package app.viewmodel.dump;
 
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -16,11 +16,11 @@ public abstract class LifecycleDumpHandler {
      * @param lifecycleOwner The owner passed to the new handler.
      * @return A new instance of {@link LifecycleDumpHandler}.
      */
-    public static <T extends n_2 & g0_2>
+    public static <T extends LifecycleOwner & ViewModelStoreOwner>
     LifecycleDumpHandler create(final T lifecycleOwner) {
         // The same object is passed as the owner and, through its j() result, as the second
         // argument, so T needs both bounds.
-        return new LifecycleDumpHandlerImpl(lifecycleOwner, lifecycleOwner.j());
+        return new LifecycleDumpHandlerImpl(lifecycleOwner, lifecycleOwner.getViewModelStore());
     }
 
     @Deprecated

@@ -10,18 +10,19 @@ import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.fn.greekalphabet.R;
 
 import quiz.BaseHiltActivity;
 import quiz.EmptyCallback;
 import quiz.LoadingOverlayCallback;
-import quiz.MenuFragment;
+import quiz.QuizMenuFragment;
 
 import viewutil.ViewLookup;
-
-import appcompat.ThemeDelegate;
 
 import ads.AdsRequest;
 import ads.BannerSize;
@@ -29,7 +30,6 @@ import ads.BannerView;
 
 import databinding.ActivityMainBinding;
 
-import java.lang.ref.WeakReference;
 import java.util.Objects;
 
 import adsinternal.AdapterFactory;
@@ -47,7 +47,7 @@ import common.InitCompleteRunnable;
 import wrapper.Wrapper;
 
 /**
- * Main screen: forces night mode, starts the ads SDK, shows an adaptive banner and adds the menu
+ * Main screen: forces day mode, starts the ads SDK, shows an adaptive banner and adds the menu
  * fragment.
  */
 public final class MainActivity extends BaseHiltActivity {
@@ -62,19 +62,7 @@ public final class MainActivity extends BaseHiltActivity {
         setContentView(R.layout.activity_main);
 
         // Switch the default night mode to 1 and reapply it to every live delegate
-        if (ThemeDelegate.defaultNightMode != 1) {
-            ThemeDelegate.defaultNightMode = 1;
-            // The delegate list is shared, so it is walked under its lock. References whose
-            // delegates were collected come back null and are skipped.
-            synchronized (ThemeDelegate.delegatesLock) {
-                for (WeakReference<ThemeDelegate> reference : ThemeDelegate.activeDelegates) {
-                    ThemeDelegate delegate = reference.get();
-                    if (delegate != null) {
-                        delegate.applyDayNight();
-                    }
-                }
-            }
-        }
+        AppCompatDelegate.setDefaultNightMode(1);
 
         // Throws if either adContainer or container is missing from the layout.
         activityMainBinding = inflate(getLayoutInflater());
@@ -88,7 +76,7 @@ public final class MainActivity extends BaseHiltActivity {
             if (settingsManager.initializing) {
                 AdsSettingsManager.getInstance().listeners.add(listener);
             } else if (settingsManager.initialized) {
-                listener.onInitializationComplete(settingsManager.getInitializationStatus());
+                listener.a(settingsManager.getInitializationStatus());
             } else {
                 // This is set before any work, so later calls queue their listener instead of
                 // starting the SDK a second time.
@@ -142,19 +130,18 @@ public final class MainActivity extends BaseHiltActivity {
 
         adView.a(adRequest);
 
-        androidx.fragment.app.a0_2 fragmentManager = o();
+        FragmentManager fragmentManager = getSupportFragmentManager();
 
-        if (fragmentManager.F("MENU_FRAGMENT") == null) {
-            final androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        if (fragmentManager.findFragmentByTag("MENU_FRAGMENT") == null) {
+            final FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-            transaction.e(
+            transaction.add(
                     activityMainBinding.container.getId(),
-                    new MenuFragment(),
-                    "MENU_FRAGMENT",
-                    1
+                    new QuizMenuFragment(),
+                    "MENU_FRAGMENT"
             );
 
-            transaction.g();
+            transaction.commit();
         }
 
         setContentView(activityMainBinding.getRoot());

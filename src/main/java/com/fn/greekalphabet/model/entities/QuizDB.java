@@ -1,6 +1,6 @@
 package com.fn.greekalphabet.model.entities;
 
-import database.BaseDatabase;
+import androidx.room.RoomDatabase;
 
 import app.finishedgame.FinishedGameDao;
 import app.finishedgame.FinishedGameQuestionDao;
@@ -8,7 +8,7 @@ import app.finishedgame.FinishedGameQuestionDao;
 /**
  * Declares the two DAO accessors, which QuizDB_Impl implements.
  */
-public abstract class QuizDB extends BaseDatabase {
+public abstract class QuizDB extends RoomDatabase {
     public abstract FinishedGameDao gameDao();
 
     public abstract FinishedGameQuestionDao questionDao();

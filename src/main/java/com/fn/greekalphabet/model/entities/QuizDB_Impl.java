@@ -2,9 +2,9 @@ package com.fn.greekalphabet.model.entities;
 
 import android.content.Context;
 
-import database.ChangeTracker;
-import database.DatabaseConfig;
-import database.SchemaOpenCallback;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 import app.finishedgame.FinishedGameDao;
 import app.finishedgame.FinishedGameDaoImpl;
@@ -19,11 +19,11 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import schema.SchemaUtil;
-import schema.TableSchema;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import sqlite.SqlDatabase;
-import sqlite.SqlOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Concrete QuizDB. It creates and validates the FinishedGame and FinishedGameQuestion tables and
@@ -38,12 +38,12 @@ public final class QuizDB_Impl extends QuizDB {
     public volatile FinishedGameQuestionDao _questionDao;
 
     @Override
-    public SqlOpenHelper createOpenHelper(DatabaseConfig configuration) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The first hash string passed below is the same one written into room_master_table in
         // createAllTables. The two copies must stay identical.
-        final SchemaOpenCallback _openCallback = new SchemaOpenCallback(configuration, new SchemaOpenCallback.Delegate(1) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void dropAllTables(SqlDatabase db) {
+            public void dropAllTables(SupportSQLiteDatabase db) {
                 // IF EXISTS keeps the drop from failing when a table was never created.
                 db.execSQL("DROP TABLE IF EXISTS `FinishedGame`");
                 db.execSQL("DROP TABLE IF EXISTS `FinishedGameQuestion`");
@@ -57,7 +57,7 @@ public final class QuizDB_Impl extends QuizDB {
             }
 
             @Override
-            public void onCreate(SqlDatabase db) {
+            public void onCreate(SupportSQLiteDatabase db) {
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         Objects.requireNonNull(mCallbacks.get(_i));
@@ -66,11 +66,11 @@ public final class QuizDB_Impl extends QuizDB {
             }
 
             @Override
-            public void onOpen(SqlDatabase db) {
+            public void onOpen(SupportSQLiteDatabase db) {
                 // The database is stored before the change tracker is set up. Callbacks get onOpen
                 // only after both steps are done.
                 mDatabase = db;
-                initInvalidationTracker(db);
+                internalInitInvalidationTracker(db);
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         mCallbacks.get(_i).onOpen(db);
@@ -79,7 +79,7 @@ public final class QuizDB_Impl extends QuizDB {
             }
 
             @Override
-            public void createAllTables(SqlDatabase db) {
+            public void createAllTables(SupportSQLiteDatabase db) {
                 // AUTOINCREMENT keeps SQLite from reusing the id of a deleted FinishedGame row.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FinishedGame` (`total_score` INTEGER NOT NULL, `correct_wrong_ratio` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
                 // The composite key allows each (id, letter) pair only once, so inserting the same
@@ -92,55 +92,55 @@ public final class QuizDB_Impl extends QuizDB {
             }
 
             @Override
-            public void onPreMigrate(SqlDatabase db) {
+            public void onPreMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
-            public void onPostMigrate(SqlDatabase db) {
-                SchemaUtil.dropFtsSyncTriggers(db);
+            public void onPostMigrate(SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public SchemaOpenCallback.ValidationResult onValidateSchema(SqlDatabase db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // These expected columns must mirror the CREATE TABLE statements. Any difference
                 // in name, type, NOT NULL or key position fails validation.
-                final HashMap<String, TableSchema.Column> _columnsFinishedGame = new HashMap<String, TableSchema.Column>(3);
-                _columnsFinishedGame.put("total_score", new TableSchema.Column("total_score", "INTEGER", true, 0, null, 1));
-                _columnsFinishedGame.put("correct_wrong_ratio", new TableSchema.Column("correct_wrong_ratio", "TEXT", true, 0, null, 1));
-                _columnsFinishedGame.put("id", new TableSchema.Column("id", "INTEGER", true, 1, null, 1));
-                final HashSet<TableSchema.ForeignKey> _foreignKeysFinishedGame = new HashSet<TableSchema.ForeignKey>(0);
-                final HashSet<TableSchema.Index> _indicesFinishedGame = new HashSet<TableSchema.Index>(0);
-                final TableSchema _infoFinishedGame = new TableSchema("FinishedGame", _columnsFinishedGame, _foreignKeysFinishedGame, _indicesFinishedGame);
-                final TableSchema _existingFinishedGame = TableSchema.read(db, "FinishedGame");
+                final HashMap<String, TableInfo.Column> _columnsFinishedGame = new HashMap<String, TableInfo.Column>(3);
+                _columnsFinishedGame.put("total_score", new TableInfo.Column("total_score", "INTEGER", true, 0, null, 1));
+                _columnsFinishedGame.put("correct_wrong_ratio", new TableInfo.Column("correct_wrong_ratio", "TEXT", true, 0, null, 1));
+                _columnsFinishedGame.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysFinishedGame = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesFinishedGame = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoFinishedGame = new TableInfo("FinishedGame", _columnsFinishedGame, _foreignKeysFinishedGame, _indicesFinishedGame);
+                final TableInfo _existingFinishedGame = TableInfo.read(db, "FinishedGame");
                 // On the first mismatch this returns a failure with both the expected and the
                 // found schema. The second table is then not checked.
                 if (!_infoFinishedGame.equals(_existingFinishedGame)) {
-                    return new SchemaOpenCallback.ValidationResult(false, "FinishedGame(com.fn.greekalphabet.model.entities.FinishedGame).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "FinishedGame(com.fn.greekalphabet.model.entities.FinishedGame).\n"
                             + " Expected:\n" + _infoFinishedGame + "\n"
                             + " Found:\n" + _existingFinishedGame);
                 }
-                final HashMap<String, TableSchema.Column> _columnsFinishedGameQuestion = new HashMap<String, TableSchema.Column>(8);
-                _columnsFinishedGameQuestion.put("id", new TableSchema.Column("id", "INTEGER", true, 1, null, 1));
+                final HashMap<String, TableInfo.Column> _columnsFinishedGameQuestion = new HashMap<String, TableInfo.Column>(8);
+                _columnsFinishedGameQuestion.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
                 // The fourth argument is 1 for id and 2 for letter, matching the order in PRIMARY
                 // KEY(`id`, `letter`).
-                _columnsFinishedGameQuestion.put("letter", new TableSchema.Column("letter", "TEXT", true, 2, null, 1));
-                _columnsFinishedGameQuestion.put("correct_option", new TableSchema.Column("correct_option", "TEXT", true, 0, null, 1));
-                _columnsFinishedGameQuestion.put("option2", new TableSchema.Column("option2", "TEXT", true, 0, null, 1));
-                _columnsFinishedGameQuestion.put("option3", new TableSchema.Column("option3", "TEXT", true, 0, null, 1));
-                _columnsFinishedGameQuestion.put("option4", new TableSchema.Column("option4", "TEXT", true, 0, null, 1));
-                _columnsFinishedGameQuestion.put("score", new TableSchema.Column("score", "INTEGER", true, 0, null, 1));
-                _columnsFinishedGameQuestion.put("answered", new TableSchema.Column("answered", "TEXT", true, 0, null, 1));
-                final HashSet<TableSchema.ForeignKey> _foreignKeysFinishedGameQuestion = new HashSet<TableSchema.ForeignKey>(0);
-                final HashSet<TableSchema.Index> _indicesFinishedGameQuestion = new HashSet<TableSchema.Index>(0);
-                final TableSchema _infoFinishedGameQuestion = new TableSchema("FinishedGameQuestion", _columnsFinishedGameQuestion, _foreignKeysFinishedGameQuestion, _indicesFinishedGameQuestion);
-                final TableSchema _existingFinishedGameQuestion = TableSchema.read(db, "FinishedGameQuestion");
+                _columnsFinishedGameQuestion.put("letter", new TableInfo.Column("letter", "TEXT", true, 2, null, 1));
+                _columnsFinishedGameQuestion.put("correct_option", new TableInfo.Column("correct_option", "TEXT", true, 0, null, 1));
+                _columnsFinishedGameQuestion.put("option2", new TableInfo.Column("option2", "TEXT", true, 0, null, 1));
+                _columnsFinishedGameQuestion.put("option3", new TableInfo.Column("option3", "TEXT", true, 0, null, 1));
+                _columnsFinishedGameQuestion.put("option4", new TableInfo.Column("option4", "TEXT", true, 0, null, 1));
+                _columnsFinishedGameQuestion.put("score", new TableInfo.Column("score", "INTEGER", true, 0, null, 1));
+                _columnsFinishedGameQuestion.put("answered", new TableInfo.Column("answered", "TEXT", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysFinishedGameQuestion = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesFinishedGameQuestion = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoFinishedGameQuestion = new TableInfo("FinishedGameQuestion", _columnsFinishedGameQuestion, _foreignKeysFinishedGameQuestion, _indicesFinishedGameQuestion);
+                final TableInfo _existingFinishedGameQuestion = TableInfo.read(db, "FinishedGameQuestion");
                 if (!_infoFinishedGameQuestion.equals(_existingFinishedGameQuestion)) {
-                    return new SchemaOpenCallback.ValidationResult(false, "FinishedGameQuestion(com.fn.greekalphabet.model.entities.FinishedGameQuestion).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "FinishedGameQuestion(com.fn.greekalphabet.model.entities.FinishedGameQuestion).\n"
                             + " Expected:\n" + _infoFinishedGameQuestion + "\n"
                             + " Found:\n" + _existingFinishedGameQuestion);
                 }
                 // Success is returned only when both tables match exactly.
-                return new SchemaOpenCallback.ValidationResult(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "cb5bc56450e7053eb7c8f3f433962fe7", "24624b26927720f1333004dd15f56417");
         final Context _context = configuration.context;
@@ -149,16 +149,30 @@ public final class QuizDB_Impl extends QuizDB {
         if (_context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final SqlOpenHelper.Config _sqliteConfig = new SqlOpenHelper.Config(_context, _name, _openCallback, false);
-        return configuration.openHelperFactory.create(_sqliteConfig);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build();
+        return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
     @Override
-    public ChangeTracker createInvalidationTracker() {
+    public InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
         // Both tables are tracked; there are no shadow tables or views to map.
-        return new ChangeTracker(this, _shadowTablesMap, _viewTables, "FinishedGame","FinishedGameQuestion");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "FinishedGame","FinishedGameQuestion");
+    }
+
+    @Override
+    public void clearAllTables() {
+        assertNotMainThread();
+        final SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
+        beginTransaction();
+        try {
+            _db.execSQL("DELETE FROM `FinishedGame`");
+            _db.execSQL("DELETE FROM `FinishedGameQuestion`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
     }
 
     @Override

@@ -1,0 +1,24 @@
+// Stand-in for the Google Mobile Ads SDK (not served): serves no ad.
+package adsinternal;
+
+import common.InitCompleteRunnable;
+
+public class InitCallback {
+    private final AdsSettingsManager manager;
+
+    public InitCallback(AdsSettingsManager manager) {
+        this.manager = manager;
+    }
+
+    /** Marks the manager started and tells each queued listener once, on the main thread. */
+    public void onInitialized() {
+        synchronized (manager.lock) {
+            manager.initializing = false;
+            manager.initialized = true;
+            for (n2.c_2 listener : manager.listeners) {
+                UiHandlers.mainHandler.post(new InitCompleteRunnable(manager, listener));
+            }
+            manager.listeners.clear();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Hilt's fragment view-model factory under the name the code uses; hands on to hilt-android.
+package e5;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static ViewModelProvider.Factory a(Fragment fragment, ViewModelProvider.Factory delegate) {
+        return DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
+    }
+}
