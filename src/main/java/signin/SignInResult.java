@@ -51,8 +51,8 @@ public final class SignInResult extends BaseParcelable implements StatusResult {
 
     @Override
     public final Status getStatus() {
-        // Only a resultCode of exactly zero gives Status.n; any other value, negative ones
-        // included, gives Status.p.
+        // Only a resultCode of exactly zero gives RESULT_SUCCESS; any other value, negative ones
+        // included, gives RESULT_CANCELED.
         if (this.resultCode == 0)
             return Status.RESULT_SUCCESS;
         else

@@ -36,7 +36,7 @@ public final class TokenResult extends BaseParcelable implements StatusResult {
 
     @Override
     public final Status getStatus() {
-        // A null token gives Status.p; any non-null token, even an empty one, gives Status.n.
+        // A null token gives RESULT_CANCELED; any non-null token, even an empty one, gives RESULT_SUCCESS.
         if (this.token != null)
             return Status.RESULT_SUCCESS;
         else

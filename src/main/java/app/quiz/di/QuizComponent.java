@@ -240,7 +240,7 @@ public final class QuizComponent extends ViewModelFactoryBase {
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
       // Keys are fully qualified class names. They must stay identical to the key set built in
-      // FragmentComponentImpl.hiltViewModelFactory().
+      // FragmentComponentImpl.getHiltInternalFactoryFactory().
       MapBuilder dpb = MapBuilder.newMapBuilder(3);
       dpb.put("com.fn.greekalphabet.viewmodel.FinishedGameViewModel", finishedGameViewModelProvider);
       dpb.put("com.fn.greekalphabet.viewmodel.FinishedGamesViewModel", finishedGamesViewModelProvider);
