@@ -34,17 +34,23 @@ public final class GameTimer {
                 int bonus = currentBonus();
                 bonusListener.accept(bonus);
                 if (bonus > 0) {
-                    timeSource.postDelayed(this, TICK_MILLIS);
+                    // The next tick falls on the next TICK_MILLIS step from the start, so delays
+                    // in running a tick do not add up.
+                    long elapsed = timeSource.now() - questionStart;
+                    timeSource.postDelayed(this, TICK_MILLIS - elapsed % TICK_MILLIS);
                 }
             }
         };
         tick.run();
     }
 
-    /** The bonus left: questionMillis / TICK_MILLIS at the start, 0 once the time is up. */
+    /**
+     * The bonus left: questionMillis / TICK_MILLIS at the start, one point less at each TICK_MILLIS
+     * step, 0 once the time is up.
+     */
     public int currentBonus() {
         long left = questionMillis - (timeSource.now() - questionStart);
-        return left > 0 ? (int) (left / TICK_MILLIS) : 0;
+        return left > 0 ? (int) ((left + TICK_MILLIS - 1) / TICK_MILLIS) : 0;
     }
 
     /** Stops the countdown and returns the bonus left. */

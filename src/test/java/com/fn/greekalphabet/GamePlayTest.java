@@ -1,0 +1,101 @@
+package com.fn.greekalphabet;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.widget.Button;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import app.finishedgame.FinishedGame;
+import app.finishedgame.FinishedGameQuestion;
+import app.quiz.di.QuizComponent;
+import com.fn.greekalphabet.game.Game;
+import com.fn.greekalphabet.model.entities.QuizDB;
+import com.fn.greekalphabet.ui.MainActivity;
+import java.time.Duration;
+import java.util.*;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import quiz.FinishedGameFragment;
+import quiz.GameFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class GamePlayTest {
+    private static final int GREEN = 0xFF00FF00, RED = 0xFFFF0000;
+
+    private static int color(Button b) {
+        return ((ColorDrawable) b.getBackground()).getColor();
+    }
+
+    @Test
+    public void playsAWholeGameAndStoresIt() throws Exception {
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        a.findViewById(R.id.newGameButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        GameFragment g = (GameFragment) a.getSupportFragmentManager().findFragmentById(R.id.container);
+        TextView number = a.findViewById(R.id.questionNumber), bonus = a.findViewById(R.id.time_bonus);
+        int blue = a.getColor(R.color.blue);
+        Map<String, String> given = new HashMap<>();
+        int total = 0, right = 0;
+        for (int i = 0; i < Game.QUESTION_COUNT; i++) {
+            assertEquals((i + 1) + "/10", number.getText().toString());
+            for (Button b : g.getOptionButtons()) assertEquals(blue, color(b));
+            Game.Question q = g.getViewModel().game.questions.get(i);
+            assertEquals(q.letter, ((TextView) a.findViewById(R.id.question)).getText().toString());
+            assertEquals("50 time bonus", bonus.getText().toString());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600 * i + 50));
+            // the label counts down with the bonus the answer gets
+            int left = g.getViewModel().gameTimer.currentBonus();
+            assertEquals(left + " time bonus", bonus.getText().toString());
+            assertTrue(i == 0 || left < 50);
+            boolean correct = i % 3 != 1;
+            Button pick = null;
+            for (Button b : g.getOptionButtons()) {
+                if (b.getText().toString().equals(q.correctAnswer) == correct) pick = b;
+            }
+            pick.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Button b : g.getOptionButtons()) {
+                int want = b.getText().toString().equals(q.correctAnswer) ? GREEN : b == pick ? RED : blue;
+                assertEquals(b.getText() + " at " + i, want, color(b));
+            }
+            int score = correct ? Game.CORRECT_SCORE + left : 0;
+            given.put(q.letter, pick.getText() + "=" + score);
+            total += score;
+            right += correct ? 1 : 0;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        }
+        FinishedGameFragment result = null;
+        for (int k = 0; k < 250 && result == null; k++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Fragment f : a.getSupportFragmentManager().getFragments())
+                if (f instanceof FinishedGameFragment) result = (FinishedGameFragment) f;
+        }
+        assertNotNull("result screen shown", result);
+        int id = g.getViewModel().finishedGame.getValue();
+        assertEquals(id, result.requireArguments().getInt("FINISHED_GAME_KEY"));
+        assertFalse(result.requireArguments().getBoolean("DELETE_ENABLED", true));
+
+        QuizDB db = ((QuizComponent) ((QuizApplication) RuntimeEnvironment.getApplication())
+                .generatedComponent()).databaseProvider.get();
+        FutureTask<FinishedGame> game = new FutureTask<>(() -> db.gameDao().getById(id));
+        FutureTask<List<FinishedGameQuestion>> rows = new FutureTask<>(() -> db.questionDao().getById(id));
+        new Thread(game).start();
+        new Thread(rows).start();
+        assertEquals(new FinishedGame(total, right + "/" + (10 - right)), game.get(5, TimeUnit.SECONDS));
+        Map<String, String> stored = new HashMap<>();
+        for (FinishedGameQuestion r : rows.get(5, TimeUnit.SECONDS)) stored.put(r.letter, r.answered + "=" + r.score);
+        assertEquals(given, stored);
+    }
+}
+
+

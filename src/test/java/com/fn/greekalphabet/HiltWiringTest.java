@@ -1,0 +1,67 @@
+package com.fn.greekalphabet;
+
+import static org.junit.Assert.*;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.finishedgame.FinishedGame;
+import app.quiz.di.QuizComponent;
+import com.fn.greekalphabet.model.entities.QuizDB;
+import com.fn.greekalphabet.ui.MainActivity;
+import com.fn.greekalphabet.viewmodel.FinishedGamesViewModel;
+import com.fn.greekalphabet.viewmodel.GameViewModel;
+
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import quiz.FinishedGamesFragment;
+import quiz.GameFragment;
+import repository.FinishedGameRepository;
+
+@RunWith(RobolectricTestRunner.class)
+public class HiltWiringTest {
+    static boolean hasScore(List<FinishedGame> games, int score) {
+        if (games != null) for (FinishedGame g : games) if (g.totalScore == score) return true;
+        return false;
+    }
+
+    @Test
+    public void componentsInjectActivityFragmentsAndViewModelsOverOneDatabase() throws Exception {
+        MainActivity a = MainScreenTest.start();
+        assertTrue(a.injected);
+        assertTrue(a.d() instanceof QuizComponent.ActivityComponentImpl);
+        QuizComponent root =
+                (QuizComponent) ((QuizApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        assertSame(root, ((QuizComponent.ActivityComponentImpl) a.d()).quizComponent);
+        QuizDB db = root.databaseProvider.get();
+        assertSame(db, root.databaseProvider.get());
+
+        FragmentManager fm = a.getSupportFragmentManager();
+        a.findViewById(R.id.finishedGamesButton).performClick();
+        MainScreenTest.idle();
+        FinishedGamesFragment list = (FinishedGamesFragment) fm.findFragmentById(R.id.container);
+        assertTrue(list.injected);
+        FinishedGamesViewModel games = (FinishedGamesViewModel) list.viewModel.getValue();
+        Thread insert = new Thread(() -> db.gameDao().insert(new FinishedGame(4321, "9/1")));
+        insert.start();
+        insert.join();
+        for (int i = 0; i < 250 && !hasScore(games.finishedGames.getValue(), 4321); i++) {
+            Thread.sleep(20);
+            MainScreenTest.idle();
+        }
+        assertTrue(hasScore(games.finishedGames.getValue(), 4321));
+
+        a.onBackPressed();
+        MainScreenTest.idle();
+        a.findViewById(R.id.newGameButton).performClick();
+        MainScreenTest.idle();
+        GameFragment game = (GameFragment) fm.findFragmentById(R.id.container);
+        assertTrue(game.injected);
+        GameViewModel vm = game.getViewModel();
+        FinishedGameRepository repo = vm.repository;
+        assertSame(db.gameDao(), repo.finishedGameDao);
+        assertSame(db.questionDao(), repo.finishedGameQuestionDao);
+    }
+}
