@@ -145,13 +145,13 @@ public final class QuizComponent extends ViewModelFactoryBase {
 
     @Override
     public ActivityBuilder activity(Activity activity) {
-      this.activity = Objects.requireNonNull(activity);
+      this.activity = activity;
       return this;
     }
 
     @Override
     public ActivityComponentImpl build() {
-      return new ActivityComponentImpl(quizComponent, existence, Objects.requireNonNull(activity));
+      return new ActivityComponentImpl(quizComponent, existence, activity);
     }
   }
 
@@ -173,13 +173,13 @@ public final class QuizComponent extends ViewModelFactoryBase {
 
     @Override
     public FragmentBuilder fragment(Fragment fragment) {
-      this.fragment = Objects.requireNonNull(fragment);
+      this.fragment = fragment;
       return this;
     }
 
     @Override
     public FragmentComponentImpl build() {
-      return new FragmentComponentImpl(quizComponent, existence, imp, Objects.requireNonNull(fragment));
+      return new FragmentComponentImpl(quizComponent, existence, imp, fragment);
     }
   }
 
@@ -198,13 +198,13 @@ public final class QuizComponent extends ViewModelFactoryBase {
 
     @Override
     public ViewModelBuilder savedStateHandle(SavedStateHandle handle) {
-      this.savedStateHandleHolder = Objects.requireNonNull(handle);
+      this.savedStateHandleHolder = handle;
       return this;
     }
 
     @Override
     public ViewModelComponentImpl build() {
-      return new ViewModelComponentImpl(quizComponent, existence, Objects.requireNonNull(savedStateHandleHolder));
+      return new ViewModelComponentImpl(quizComponent, existence, savedStateHandleHolder);
     }
   }
 
