@@ -19,9 +19,9 @@ import quiz.AlphabetListFragment;
 public class AlphabetListTest {
     @Test
     public void listShowsEveryLetterInAlphabetOrder() {
-        MainActivity a = MainScreenTest.start();
+        MainActivity a = AppTests.start();
         a.findViewById(R.id.alphabetButton).performClick();
-        MainScreenTest.idle();
+        AppTests.idle();
         AlphabetListFragment f =
                 (AlphabetListFragment) a.getSupportFragmentManager().findFragmentById(R.id.container);
         RecyclerView list = f.requireView().findViewById(R.id.recyclerView);

@@ -1,5 +1,6 @@
 package com.fn.greekalphabet;
 
+import static com.fn.greekalphabet.AppTests.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,22 +8,17 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.widget.Button;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import app.finishedgame.FinishedGame;
 import app.finishedgame.FinishedGameQuestion;
-import app.quiz.di.QuizComponent;
 import com.fn.greekalphabet.game.Game;
 import com.fn.greekalphabet.model.entities.QuizDB;
 import com.fn.greekalphabet.ui.MainActivity;
 import java.time.Duration;
 import java.util.*;
-import java.util.concurrent.FutureTask;
-import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import quiz.FinishedGameFragment;
 import quiz.GameFragment;
 
@@ -73,27 +69,16 @@ public class GamePlayTest {
             right += correct ? 1 : 0;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         }
-        FinishedGameFragment result = null;
-        for (int k = 0; k < 250 && result == null; k++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            for (Fragment f : a.getSupportFragmentManager().getFragments())
-                if (f instanceof FinishedGameFragment) result = (FinishedGameFragment) f;
-        }
-        assertNotNull("result screen shown", result);
+        await(() -> resultScreen(a) != null);
+        FinishedGameFragment result = resultScreen(a);
         int id = g.getViewModel().finishedGame.getValue();
         assertEquals(id, result.requireArguments().getInt("FINISHED_GAME_KEY"));
         assertFalse(result.requireArguments().getBoolean("DELETE_ENABLED", true));
 
-        QuizDB db = ((QuizComponent) ((QuizApplication) RuntimeEnvironment.getApplication())
-                .generatedComponent()).databaseProvider.get();
-        FutureTask<FinishedGame> game = new FutureTask<>(() -> db.gameDao().getById(id));
-        FutureTask<List<FinishedGameQuestion>> rows = new FutureTask<>(() -> db.questionDao().getById(id));
-        new Thread(game).start();
-        new Thread(rows).start();
-        assertEquals(new FinishedGame(total, right + "/" + (10 - right)), game.get(5, TimeUnit.SECONDS));
+        QuizDB db = appDb();
+        assertEquals(new FinishedGame(total, right + "/" + (10 - right)), offMain(() -> db.gameDao().getById(id)));
         Map<String, String> stored = new HashMap<>();
-        for (FinishedGameQuestion r : rows.get(5, TimeUnit.SECONDS)) stored.put(r.letter, r.answered + "=" + r.score);
+        for (FinishedGameQuestion r : offMain(() -> db.questionDao().getById(id))) stored.put(r.letter, r.answered + "=" + r.score);
         assertEquals(given, stored);
     }
 }

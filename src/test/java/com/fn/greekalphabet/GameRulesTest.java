@@ -1,21 +1,18 @@
 package com.fn.greekalphabet;
 
+import static com.fn.greekalphabet.AppTests.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import app.finishedgame.FinishedGame;
-import app.quiz.di.QuizComponent;
 import com.fn.greekalphabet.game.Game;
 import com.fn.greekalphabet.model.entities.QuizDB;
 import com.fn.greekalphabet.viewmodel.GameViewModel;
 import java.time.Duration;
-import java.util.concurrent.FutureTask;
-import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import repository.FinishedGameRepository;
 import time.TimeSource;
@@ -39,8 +36,7 @@ public class GameRulesTest {
 
     @Test
     public void scoresAnswersAndStoresTheGameAtTheEnd() throws Exception {
-        QuizDB db = ((QuizComponent) ((QuizApplication) RuntimeEnvironment.getApplication())
-                .generatedComponent()).databaseProvider.get();
+        QuizDB db = appDb();
         GameViewModel vm = new GameViewModel(new FinishedGameRepository(db.gameDao(), db.questionDao()),
                 new GameTimer(new TimeSource(), 5000, 1500));
         assertEquals(50, (int) vm.timeBonus.getValue());
@@ -79,14 +75,9 @@ public class GameRulesTest {
         }
         assertNull(vm.finishedGame.getValue());
         looper.idleFor(Duration.ofMillis(1500));
-        for (int k = 0; k < 250 && vm.finishedGame.getValue() == null; k++) {
-            Thread.sleep(20);
-            looper.idle();
-        }
+        await(() -> vm.finishedGame.getValue() != null);
         int id = vm.finishedGame.getValue();
-        FutureTask<FinishedGame> stored = new FutureTask<>(() -> db.gameDao().getById(id));
-        new Thread(stored).start();
-        assertEquals(new FinishedGame(vm.game.totalScore(), "6/4"), stored.get(5, TimeUnit.SECONDS));
+        assertEquals(new FinishedGame(vm.game.totalScore(), "6/4"), offMain(() -> db.gameDao().getById(id)));
         assertEquals(Game.CORRECT_SCORE * 6 + 47 + 28 + 3 * 49, vm.game.totalScore());
     }
 }

@@ -29,7 +29,7 @@ public class HiltWiringTest {
 
     @Test
     public void componentsInjectActivityFragmentsAndViewModelsOverOneDatabase() throws Exception {
-        MainActivity a = MainScreenTest.start();
+        MainActivity a = AppTests.start();
         assertTrue(a.injected);
         assertTrue(a.d() instanceof QuizComponent.ActivityComponentImpl);
         QuizComponent root =
@@ -40,23 +40,17 @@ public class HiltWiringTest {
 
         FragmentManager fm = a.getSupportFragmentManager();
         a.findViewById(R.id.finishedGamesButton).performClick();
-        MainScreenTest.idle();
+        AppTests.idle();
         FinishedGamesFragment list = (FinishedGamesFragment) fm.findFragmentById(R.id.container);
         assertTrue(list.injected);
         FinishedGamesViewModel games = (FinishedGamesViewModel) list.viewModel.getValue();
-        Thread insert = new Thread(() -> db.gameDao().insert(new FinishedGame(4321, "9/1")));
-        insert.start();
-        insert.join();
-        for (int i = 0; i < 250 && !hasScore(games.finishedGames.getValue(), 4321); i++) {
-            Thread.sleep(20);
-            MainScreenTest.idle();
-        }
-        assertTrue(hasScore(games.finishedGames.getValue(), 4321));
+        AppTests.offMain(() -> db.gameDao().insert(new FinishedGame(4321, "9/1")));
+        AppTests.await(() -> hasScore(games.finishedGames.getValue(), 4321));
 
         a.onBackPressed();
-        MainScreenTest.idle();
+        AppTests.idle();
         a.findViewById(R.id.newGameButton).performClick();
-        MainScreenTest.idle();
+        AppTests.idle();
         GameFragment game = (GameFragment) fm.findFragmentById(R.id.container);
         assertTrue(game.injected);
         GameViewModel vm = game.getViewModel();

@@ -1,9 +1,9 @@
 package com.fn.greekalphabet;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
+import static com.fn.greekalphabet.AppTests.idle;
+import static com.fn.greekalphabet.AppTests.start;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -16,7 +16,6 @@ import com.fn.greekalphabet.ui.MainActivity;
 import adsinternal.AdsSettingsManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import quiz.AlphabetListFragment;
 import quiz.FinishedGamesFragment;
@@ -26,16 +25,6 @@ import quiz.QuizMenuFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static MainActivity start() {
-        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        return a;
-    }
-
     @Test
     public void startShowsMenuAndBannerAndHidesFailedAd() {
         // Statics outlive one test: clear them so this start must set them again.

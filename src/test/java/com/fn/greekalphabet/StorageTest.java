@@ -1,17 +1,15 @@
 package com.fn.greekalphabet;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
+import static com.fn.greekalphabet.AppTests.appDb;
+import static com.fn.greekalphabet.AppTests.await;
+import static com.fn.greekalphabet.AppTests.offMain;
 
 import android.database.Cursor;
-import android.os.Looper;
 import androidx.room.Room;
 import app.finishedgame.*;
-import app.quiz.di.QuizComponent;
 import com.fn.greekalphabet.model.entities.QuizDB;
 import java.util.*;
-import java.util.concurrent.*;
-import java.util.function.BooleanSupplier;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,52 +17,34 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class StorageTest {
-    private final ExecutorService bg = Executors.newSingleThreadExecutor();
     private QuizDB db;
 
     @After
     public void close() {
-        bg.shutdownNow();
         db.close();
-    }
-
-    private <T> T off(Callable<T> work) throws Exception {
-        return bg.submit(work).get(5, TimeUnit.SECONDS);
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private static <T> T last(List<T> list) {
         return list.get(list.size() - 1);
     }
 
-    private static QuizDB appDb() {
-        return ((QuizComponent) ((QuizApplication) RuntimeEnvironment.getApplication()).generatedComponent()).databaseProvider.get();
-    }
-
     private void reopen() throws Exception {
         db.close();
         db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), QuizDB.class, "quiz").build();
-        off(() -> db.getOpenHelper().getWritableDatabase());
+        offMain(() -> db.getOpenHelper().getWritableDatabase());
     }
 
     @Test
     public void createsTablesAndPassesItsIdentityAndSchemaChecksOnReopen() throws Exception {
         db = appDb();
-        assertEquals(2, (int) off(() -> {
+        assertEquals(2, (int) offMain(() -> {
             try (Cursor c = db.query("SELECT count(*) FROM sqlite_master WHERE type='table'"
                     + " AND name IN ('FinishedGame', 'FinishedGameQuestion')", null)) {
                 return c.moveToFirst() ? c.getInt(0) : 0;
             }
         }));
         reopen(); // identity hash written on create must match
-        off(() -> { db.getOpenHelper().getWritableDatabase().execSQL("DROP TABLE room_master_table"); return null; });
+        offMain(() -> { db.getOpenHelper().getWritableDatabase().execSQL("DROP TABLE room_master_table"); return null; });
         reopen(); // without the master table Room validates the schema itself
     }
 
@@ -75,20 +55,20 @@ public class StorageTest {
         List<List<FinishedGame>> seen = new ArrayList<>();
         dao.getAll().observeForever(seen::add);
         await(() -> seen.size() == 1 && seen.get(0).isEmpty());
-        long low = off(() -> dao.insert(new FinishedGame(5, "3/7")));
+        long low = offMain(() -> dao.insert(new FinishedGame(5, "3/7")));
         await(() -> last(seen).size() == 1);
-        long high = off(() -> dao.insert(new FinishedGame(90, "9/1")));
+        long high = offMain(() -> dao.insert(new FinishedGame(90, "9/1")));
         assertTrue(low > 0 && high > low);
         await(() -> last(seen).size() == 2);
         List<FinishedGame> all = last(seen);
         assertEquals(Arrays.asList(new FinishedGame(90, "9/1"), new FinishedGame(5, "3/7")), all);
 
-        FinishedGame read = off(() -> dao.getById((int) low));
+        FinishedGame read = offMain(() -> dao.getById((int) low));
         assertEquals(new FinishedGame(5, "3/7"), read);
         assertEquals(low, read.id);
-        assertNull(off(() -> dao.getById(999)));
+        assertNull(offMain(() -> dao.getById(999)));
 
-        off(() -> { dao.delete(all.get(0)); return null; });
+        offMain(() -> { dao.delete(all.get(0)); return null; });
         await(() -> last(seen).size() == 1);
         assertEquals(low, last(seen).get(0).id);
     }
@@ -102,12 +82,12 @@ public class StorageTest {
         db = appDb();
         FinishedGameQuestionDao dao = db.questionDao();
         FinishedGameQuestion a = q(7, "A", 80), b = q(7, "B", 0), c = q(7, "C", 60), otherGame = q(8, "B", 70);
-        off(() -> { for (FinishedGameQuestion q : Arrays.asList(a, b, c, otherGame)) dao.insert(q); return null; });
-        assertEquals(new HashSet<>(Arrays.asList(a, b, c)), new HashSet<>(off(() -> dao.getById(7))));
+        offMain(() -> { for (FinishedGameQuestion q : Arrays.asList(a, b, c, otherGame)) dao.insert(q); return null; });
+        assertEquals(new HashSet<>(Arrays.asList(a, b, c)), new HashSet<>(offMain(() -> dao.getById(7))));
 
-        off(() -> { dao.delete(b); return null; });
-        assertEquals(new HashSet<>(Arrays.asList(a, c)), new HashSet<>(off(() -> dao.getById(7))));
-        assertEquals(Collections.singletonList(otherGame), off(() -> dao.getById(8)));
+        offMain(() -> { dao.delete(b); return null; });
+        assertEquals(new HashSet<>(Arrays.asList(a, c)), new HashSet<>(offMain(() -> dao.getById(7))));
+        assertEquals(Collections.singletonList(otherGame), offMain(() -> dao.getById(8)));
 
         assertThrows(IllegalStateException.class, () -> dao.insert(b)); // writes stay off the main thread
     }
