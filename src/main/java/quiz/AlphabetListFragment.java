@@ -57,7 +57,7 @@ public final class AlphabetListFragment extends Fragment {
         // The binding is assigned before anything reads it through localBinding below.
         binding = new c0_2((ConstraintLayout) rootView, recyclerView);
         AlphabetListViewModel alphabetListViewModel = (AlphabetListViewModel) viewModel.getValue();
-        alphabetListViewModel.letters.observe(this, new FragmentValueObserver(this));
+        alphabetListViewModel.letters.observe(getViewLifecycleOwner(), new FragmentValueObserver(this));
         final c0_2 localBinding = binding;
         KotlinRuntime.checkNotNull(localBinding);
         return (ConstraintLayout) localBinding.a;

@@ -137,9 +137,9 @@ public final class FinishedGameFragment extends
         KotlinRuntime.checkParameterNotNull(view, "view");
         // Kinds 0, 1 and 2 must match the switch in FinishedGameObserver. Kind 2 falls to its
         // default branch.
-        getViewModel().totalScore.observe(this, new FinishedGameObserver(this, 0));
-        getViewModel().correctOptions.observe(this, new FinishedGameObserver(this, 1));
-        getViewModel().results.observe(this, new FinishedGameObserver(this, 2));
+        getViewModel().totalScore.observe(getViewLifecycleOwner(), new FinishedGameObserver(this, 0));
+        getViewModel().correctOptions.observe(getViewLifecycleOwner(), new FinishedGameObserver(this, 1));
+        getViewModel().results.observe(getViewLifecycleOwner(), new FinishedGameObserver(this, 2));
         final Bundle bundleArguments = getArguments();
         Integer finishedGameUid;
         if (bundleArguments == null) {

@@ -61,7 +61,7 @@ public final class FinishedGamesFragment extends DaggerFragmentBaseE {
                 recyclerView2.addItemDecoration(new DividerItemDecoration(context, 1));
                 FinishedGamesViewModel finishedGamesViewModel = (FinishedGamesViewModel) viewModel.getValue();
                 // The observer is registered only after the binding exists.
-                finishedGamesViewModel.finishedGames.observe(this, new FragmentValueObserver(this));
+                finishedGamesViewModel.finishedGames.observe(getViewLifecycleOwner(), new FragmentValueObserver(this));
                 final FragmentFinishedGamesBinding localBinding = binding;
                 KotlinRuntime.checkNotNull(localBinding);
                 return localBinding.getRoot();

@@ -136,13 +136,13 @@ public final class GameFragment extends GameFragmentBase {
         }
         // Observer kinds must match the cases in GameObserver. finishedGame uses 6, which lands in
         // its default branch.
-        getViewModel().question.observe(this, new GameObserver(this, 0));
-        getViewModel().options.observe(this, new GameObserver(this, 1));
-        getViewModel().correctAnswerSelected.observe(this, new GameObserver(this, 2));
-        getViewModel().wrongAnswerSelected.observe(this, new GameObserver(this, 3));
-        getViewModel().questionIndex.observe(this, new GameObserver(this, 4));
-        getViewModel().timeBonus.observe(this, new GameObserver(this, 5));
-        getViewModel().finishedGame.observe(this, new GameObserver(this, 6));
+        getViewModel().question.observe(getViewLifecycleOwner(), new GameObserver(this, 0));
+        getViewModel().options.observe(getViewLifecycleOwner(), new GameObserver(this, 1));
+        getViewModel().correctAnswerSelected.observe(getViewLifecycleOwner(), new GameObserver(this, 2));
+        getViewModel().wrongAnswerSelected.observe(getViewLifecycleOwner(), new GameObserver(this, 3));
+        getViewModel().questionIndex.observe(getViewLifecycleOwner(), new GameObserver(this, 4));
+        getViewModel().timeBonus.observe(getViewLifecycleOwner(), new GameObserver(this, 5));
+        getViewModel().finishedGame.observe(getViewLifecycleOwner(), new GameObserver(this, 6));
     }
 
     /** The four answer buttons, with null entries while no view is bound. */

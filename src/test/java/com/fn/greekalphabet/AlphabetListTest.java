@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import quiz.AlphabetListFragment;
+import viewmodels.AlphabetListViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlphabetListTest {
@@ -36,5 +37,8 @@ public class AlphabetListTest {
             assertTrue(text, text.startsWith(Game.LETTERS.get(i)));
             assertTrue(text, text.endsWith(Game.NAMES.get(i)));
         }
+        // once its view is gone, the list no longer watches the letters
+        a.getSupportFragmentManager().beginTransaction().detach(f).commitNow();
+        assertFalse(((AlphabetListViewModel) f.viewModel.getValue()).letters.hasObservers());
     }
 }

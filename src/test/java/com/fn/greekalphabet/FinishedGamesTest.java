@@ -12,11 +12,13 @@ import app.finishedgame.FinishedGame;
 import app.finishedgame.FinishedGameQuestion;
 import com.fn.greekalphabet.model.entities.QuizDB;
 import com.fn.greekalphabet.ui.MainActivity;
+import com.fn.greekalphabet.viewmodel.FinishedGamesViewModel;
 import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import quiz.FinishedGamesFragment;
 import repository.FinishedGameRepository;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,5 +63,15 @@ public class FinishedGamesTest {
         assertNull(offMain(() -> repo.getGame(ids[2])));
         assertTrue(offMain(() -> repo.getQuestions(ids[2])).isEmpty());
         assertEquals(1, offMain(() -> repo.getQuestions(ids[0])).size());
+    }
+
+    @Test
+    public void listStopsObservingWhenItsViewIsGone() {
+        MainActivity a = start();
+        a.findViewById(R.id.finishedGamesButton).performClick();
+        idle();
+        FinishedGamesFragment f = (FinishedGamesFragment) a.getSupportFragmentManager().findFragmentById(R.id.container);
+        a.getSupportFragmentManager().beginTransaction().detach(f).commitNow();
+        assertFalse(((FinishedGamesViewModel) f.viewModel.getValue()).finishedGames.hasObservers());
     }
 }

@@ -81,6 +81,21 @@ public class GamePlayTest {
         for (FinishedGameQuestion r : offMain(() -> db.questionDao().getById(id))) stored.put(r.letter, r.answered + "=" + r.score);
         assertEquals(given, stored);
     }
+
+    @Test
+    public void aRecreatedGameViewShowsOneResult() throws Exception {
+        MainActivity a = start();
+        a.findViewById(R.id.newGameButton).performClick();
+        idle();
+        GameFragment g = (GameFragment) a.getSupportFragmentManager().findFragmentById(R.id.container);
+        a.getSupportFragmentManager().beginTransaction().detach(g).commitNow();
+        a.getSupportFragmentManager().beginTransaction().attach(g).commitNow();
+        for (int i = 0; i < Game.QUESTION_COUNT; i++) {
+            g.getOptionButtons().get(0).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        }
+        await(() -> resultScreen(a) != null);
+        assertEquals(1, a.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FinishedGameFragment).count());
+    }
 }
-
-
