@@ -31,7 +31,7 @@ import viewmodels.FinishedGameLoadRunnable;
  * menu item.
  */
 public final class FinishedGameFragment extends
-    DaggerFragmentBaseD {
+    FinishedGameFragmentBase {
     public static final int DEFAULT_INDEX = 0;
     public final LazyValue viewModel;
     public Menu menu;

@@ -27,7 +27,7 @@ import ui.util.ViewBindingUtil;
  * Lists finished games in a RecyclerView with dividers, driven by the view model's finishedGames
  * stream.
  */
-public final class FinishedGamesFragment extends DaggerFragmentBaseE {
+public final class FinishedGamesFragment extends FinishedGamesFragmentBase {
     public static final int DEFAULT_INDEX = 0;
     public final LazyValue viewModel;
     public FragmentFinishedGamesBinding binding;

@@ -3,14 +3,14 @@ package app.quiz.di;
 import components.ComponentMarker;
 
 import quiz.GameFragmentInjector;
-import quiz.OnGameFinishedListener;
-import quiz.OnGamesSelectedListener;
+import quiz.FinishedGameFragmentInjector;
+import quiz.FinishedGamesFragmentInjector;
 
 import viewmodels.ViewModelFactories;
 
 /**
- * Fragment-scope contract: GameFragment injection, the two listener callbacks and the inputs for
- * the view-model factory.
+ * Fragment-scope contract: injection of the three fragments and the inputs for the view-model
+ * factory.
  */
-public abstract class FragmentComponentBase implements OnGameFinishedListener, OnGamesSelectedListener, GameFragmentInjector, ViewModelFactories.InputsEntryPoint, ComponentMarker {
+public abstract class FragmentComponentBase implements FinishedGameFragmentInjector, FinishedGamesFragmentInjector, GameFragmentInjector, ViewModelFactories.InputsEntryPoint, ComponentMarker {
 }

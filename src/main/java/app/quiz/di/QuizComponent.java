@@ -411,11 +411,11 @@ public final class QuizComponent extends ViewModelFactoryBase {
     }
 
     @Override
-    public void onGameFinished(FinishedGameFragment finishedGameFragment) {
+    public void injectFinishedGameFragment(FinishedGameFragment finishedGameFragment) {
     }
 
     @Override
-    public void onGamesSelected(FinishedGamesFragment finishedGamesFragment) {
+    public void injectFinishedGamesFragment(FinishedGamesFragment finishedGamesFragment) {
     }
   }
 

@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base for FinishedGameFragment: it wraps the context, supplies the component from d() and
  * injects once on attach. The cast in inject requires every subclass to be a FinishedGameFragment.
  */
-public abstract class DaggerFragmentBaseD extends Fragment implements g5.b_2 {
+public abstract class FinishedGameFragmentBase extends Fragment implements g5.b_2 {
 
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
@@ -95,7 +95,7 @@ public abstract class DaggerFragmentBaseD extends Fragment implements g5.b_2 {
     public void inject() {
         if (!injected) {
             injected = true;
-            ((OnGameFinishedListener) d()).onGameFinished((FinishedGameFragment) this);
+            ((FinishedGameFragmentInjector) d()).injectFinishedGameFragment((FinishedGameFragment) this);
         }
     }
 

@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * injects once on attach. The cast in inject requires every subclass to be a
  * FinishedGamesFragment.
  */
-public abstract class DaggerFragmentBaseE extends Fragment implements g5.b_2 {
+public abstract class FinishedGamesFragmentBase extends Fragment implements g5.b_2 {
 
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
@@ -96,7 +96,7 @@ public abstract class DaggerFragmentBaseE extends Fragment implements g5.b_2 {
     public void inject() {
         if (!injected) {
             injected = true;
-            ((OnGamesSelectedListener) d()).onGamesSelected((FinishedGamesFragment) this);
+            ((FinishedGamesFragmentInjector) d()).injectFinishedGamesFragment((FinishedGamesFragment) this);
         }
     }
 

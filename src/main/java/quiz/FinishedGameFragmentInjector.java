@@ -1,0 +1,8 @@
+package quiz;
+
+/**
+ * Inject {@link FinishedGameFragment}
+ */
+public interface FinishedGameFragmentInjector {
+    void injectFinishedGameFragment(FinishedGameFragment finishedGameFragment);
+}

@@ -1,0 +1,8 @@
+package quiz;
+
+/**
+ * Inject {@link FinishedGamesFragment}
+ */
+public interface FinishedGamesFragmentInjector {
+    void injectFinishedGamesFragment(FinishedGamesFragment finishedGamesFragment);
+}

@@ -1,8 +1,0 @@
-package quiz;
-
-/**
- * A single-method callback that takes a FinishedGameFragment.
- */
-public interface OnGameFinishedListener {
-    void onGameFinished(FinishedGameFragment finishedGameFragment);
-}
