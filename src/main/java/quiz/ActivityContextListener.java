@@ -24,7 +24,7 @@ public class ActivityContextListener implements OnContextAvailableListener {
     public void onContextAvailable(Context context) {
         if (!activity.injected) {
             activity.injected = true;
-            ((MainActivityInjector) activity.d()).injectMainActivity((MainActivity) activity);
+            ((MainActivityInjector) activity.generatedComponent()).injectMainActivity((MainActivity) activity);
         }
     }
 }

@@ -3,12 +3,13 @@ package quiz;
 import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * d() builds the activity component manager at most once under componentLock. The volatile field
- * lets later calls skip the lock.
+ * generatedComponent() builds the activity component manager at most once under componentLock. The
+ * volatile field lets later calls skip the lock.
  */
-public abstract class BaseHiltActivity extends AppCompatActivity implements g5.b_2 {
+public abstract class BaseHiltActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -22,7 +23,7 @@ public abstract class BaseHiltActivity extends AppCompatActivity implements g5.b
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {

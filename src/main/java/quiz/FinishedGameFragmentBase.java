@@ -14,13 +14,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ui.util.AnimatorUtils;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Hilt base for FinishedGameFragment: it wraps the context, supplies the component from d() and
- * injects once on attach. The cast in inject requires every subclass to be a FinishedGameFragment.
+ * Hilt base for FinishedGameFragment: it wraps the context, supplies the component from
+ * generatedComponent() and injects once on attach. The cast in inject requires every subclass to be a FinishedGameFragment.
  */
-public abstract class FinishedGameFragmentBase extends Fragment implements g5.b_2 {
+public abstract class FinishedGameFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
@@ -59,7 +61,7 @@ public abstract class FinishedGameFragmentBase extends Fragment implements g5.b_
      * lets later calls skip the lock.
      */
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -95,7 +97,7 @@ public abstract class FinishedGameFragmentBase extends Fragment implements g5.b_
     public void inject() {
         if (!injected) {
             injected = true;
-            ((FinishedGameFragmentInjector) d()).injectFinishedGameFragment((FinishedGameFragment) this);
+            ((FinishedGameFragmentInjector) generatedComponent()).injectFinishedGameFragment((FinishedGameFragment) this);
         }
     }
 
@@ -116,7 +118,7 @@ public abstract class FinishedGameFragmentBase extends Fragment implements g5.b_
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e5.a_2.a(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

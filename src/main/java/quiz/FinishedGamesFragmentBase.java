@@ -14,14 +14,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ui.util.AnimatorUtils;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Hilt base for FinishedGamesFragment: it wraps the context, supplies the component from d() and
- * injects once on attach. The cast in inject requires every subclass to be a
+ * Hilt base for FinishedGamesFragment: it wraps the context, supplies the component from
+ * generatedComponent() and injects once on attach. The cast in inject requires every subclass to be a
  * FinishedGamesFragment.
  */
-public abstract class FinishedGamesFragmentBase extends Fragment implements g5.b_2 {
+public abstract class FinishedGamesFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
@@ -60,7 +62,7 @@ public abstract class FinishedGamesFragmentBase extends Fragment implements g5.b
      * lets later calls skip the lock.
      */
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -96,7 +98,7 @@ public abstract class FinishedGamesFragmentBase extends Fragment implements g5.b
     public void inject() {
         if (!injected) {
             injected = true;
-            ((FinishedGamesFragmentInjector) d()).injectFinishedGamesFragment((FinishedGamesFragment) this);
+            ((FinishedGamesFragmentInjector) generatedComponent()).injectFinishedGamesFragment((FinishedGamesFragment) this);
         }
     }
 
@@ -117,7 +119,7 @@ public abstract class FinishedGamesFragmentBase extends Fragment implements g5.b
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e5.a_2.a(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -13,13 +13,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ui.util.AnimatorUtils;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Hilt base for GameFragment: it wraps the context, supplies the component from d() and injects
- * once on attach. The cast in inject requires every subclass to be a GameFragment.
+ * Hilt base for GameFragment: it wraps the context, supplies the component from
+ * generatedComponent() and injects once on attach. The cast in inject requires every subclass to be a GameFragment.
  */
-public abstract class GameFragmentBase extends androidx.fragment.app.Fragment implements g5.b_2 {
+public abstract class GameFragmentBase extends androidx.fragment.app.Fragment implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
@@ -58,7 +60,7 @@ public abstract class GameFragmentBase extends androidx.fragment.app.Fragment im
      * lets later calls skip the lock.
      */
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -94,7 +96,7 @@ public abstract class GameFragmentBase extends androidx.fragment.app.Fragment im
     public void inject() {
         if (!injected) {
             injected = true;
-            ((GameFragmentInjector) d()).injectGameFragment((GameFragment) this);
+            ((GameFragmentInjector) generatedComponent()).injectGameFragment((GameFragment) this);
         }
     }
 
@@ -115,7 +117,7 @@ public abstract class GameFragmentBase extends androidx.fragment.app.Fragment im
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e5.a_2.a(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.fn.greekalphabet.QuizApplication;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import modules.DatabaseModule;
 import modules.RepositoryModule;
 
-public abstract class QuizBaseApplication extends Application implements ComponentOwner {
+public abstract class QuizBaseApplication extends Application implements GeneratedComponentManager<Object> {
   /**
    * The factory builds the root component with this application as its context.
    * componentManager.generatedComponent() returns that component.

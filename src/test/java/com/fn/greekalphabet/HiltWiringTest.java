@@ -31,10 +31,10 @@ public class HiltWiringTest {
     public void componentsInjectActivityFragmentsAndViewModelsOverOneDatabase() throws Exception {
         MainActivity a = AppTests.start();
         assertTrue(a.injected);
-        assertTrue(a.d() instanceof QuizComponent.ActivityComponentImpl);
+        assertTrue(a.generatedComponent() instanceof QuizComponent.ActivityComponentImpl);
         QuizComponent root =
                 (QuizComponent) ((QuizApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-        assertSame(root, ((QuizComponent.ActivityComponentImpl) a.d()).quizComponent);
+        assertSame(root, ((QuizComponent.ActivityComponentImpl) a.generatedComponent()).quizComponent);
         QuizDB db = root.databaseProvider.get();
         assertSame(db, root.databaseProvider.get());
 
