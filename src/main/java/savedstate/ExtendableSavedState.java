@@ -75,7 +75,7 @@ public class ExtendableSavedState extends ParentSavedState {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.a_2.a("ExtendableSavedState{");
+        StringBuilder builder = new StringBuilder("ExtendableSavedState{");
         builder.append(Integer.toHexString(System.identityHashCode(this)));
         builder.append(" states=");
         builder.append(this.bundles);

@@ -1,7 +1,5 @@
 package app.finishedgame;
 
-import android.support.v4.media.a_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,7 +42,7 @@ public final class FinishedGame {
 
     @Override
     public String toString() {
-        StringBuilder builder = a_2.a("FinishedGame(totalScore=");
+        StringBuilder builder = new StringBuilder("FinishedGame(totalScore=");
         builder.append(this.totalScore);
         builder.append(", correctWrongRatio=");
         builder.append(this.correctWrongRatio);

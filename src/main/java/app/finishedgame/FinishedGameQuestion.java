@@ -1,7 +1,5 @@
 package app.finishedgame;
 
-import android.support.v4.media.a_2;
-
 import roomutil.HashUtil;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -87,7 +85,7 @@ public final class FinishedGameQuestion {
 
     @Override
     public String toString() {
-        StringBuilder builder = a_2.a("FinishedGameQuestion(id=");
+        StringBuilder builder = new StringBuilder("FinishedGameQuestion(id=");
         builder.append(this.id);
         builder.append(", letter=");
         builder.append(this.letter);
