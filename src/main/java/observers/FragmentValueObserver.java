@@ -29,7 +29,7 @@ public final class FragmentValueObserver implements Observer {
         RecyclerView.Adapter adapter;
         if (fragment instanceof AlphabetListFragment) {
             AlphabetListFragment alphabetListFragment = (AlphabetListFragment) fragment;
-            recyclerView = alphabetListFragment.binding == null ? null : alphabetListFragment.binding.b;
+            recyclerView = alphabetListFragment.binding == null ? null : alphabetListFragment.binding.recyclerView;
             adapter = new LetterAdapter((List<String>) value);
         } else {
             FinishedGamesFragment finishedGamesFragment = (FinishedGamesFragment) fragment;

@@ -6,16 +6,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.c0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fn.greekalphabet.R;
 
-import jvminternal.ClassReferences;
-import lazy.LazyValue;
+import databinding.FragmentAlphabetListBinding;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 import observers.FragmentValueObserver;
 import runtime.KotlinRuntime;
 import ui.util.ViewBindingUtil;
@@ -27,17 +27,17 @@ import viewmodels.AlphabetListViewModel;
  */
 public final class AlphabetListFragment extends Fragment {
     public static final int DEFAULT_INDEX = 0;
-    public final LazyValue viewModel;
-    public c0_2 binding;
+    public final Lazy viewModel;
+    public FragmentAlphabetListBinding binding;
 
     public AlphabetListFragment() {
         super();
         final AlphabetListOwnerProducer ownerProducer = new AlphabetListOwnerProducer(this);
         // Only producers are wired here, so nothing touches the ViewModelStore while the
         // constructor runs.
-        viewModel = n0_2.a
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy
             (this,
-            ClassReferences.classOf(AlphabetListViewModel.class),
+            Reflection.getOrCreateKotlinClass(AlphabetListViewModel.class),
             new AlphabetListViewModelStoreProducer(ownerProducer), null);
     }
 
@@ -55,12 +55,12 @@ public final class AlphabetListFragment extends Fragment {
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         }
         // The binding is assigned before anything reads it through localBinding below.
-        binding = new c0_2((ConstraintLayout) rootView, recyclerView);
+        binding = new FragmentAlphabetListBinding((ConstraintLayout) rootView, recyclerView);
         AlphabetListViewModel alphabetListViewModel = (AlphabetListViewModel) viewModel.getValue();
         alphabetListViewModel.letters.observe(getViewLifecycleOwner(), new FragmentValueObserver(this));
-        final c0_2 localBinding = binding;
+        final FragmentAlphabetListBinding localBinding = binding;
         KotlinRuntime.checkNotNull(localBinding);
-        return (ConstraintLayout) localBinding.a;
+        return localBinding.root;
     }
 
     @Override

@@ -11,19 +11,19 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
-import androidx.appcompat.widget.e1_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.n0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fn.greekalphabet.R;
 import com.fn.greekalphabet.viewmodel.FinishedGameViewModel;
 
 import databinding.FragmentFinishedGameBinding;
-import jvminternal.ClassReferences;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 import runtime.KotlinRuntime;
 import ui.util.ViewBindingUtil;
+import viewmodels.FinishedGameDeleteRunnable;
 import viewmodels.FinishedGameLoadRunnable;
 
 /**
@@ -33,7 +33,7 @@ import viewmodels.FinishedGameLoadRunnable;
 public final class FinishedGameFragment extends
     FinishedGameFragmentBase {
     public static final int DEFAULT_INDEX = 0;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
     public Menu menu;
     public FragmentFinishedGameBinding binding;
 
@@ -41,8 +41,8 @@ public final class FinishedGameFragment extends
         super();
         final FinishedGameOwnerProducer ownerProducer =
             new FinishedGameOwnerProducer(this);
-        viewModel = n0_2.a(this,
-            ClassReferences.classOf(FinishedGameViewModel.class),
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+            Reflection.getOrCreateKotlinClass(FinishedGameViewModel.class),
             new FinishedGameViewModelStoreProducer(ownerProducer), null);
     }
 
@@ -124,7 +124,7 @@ public final class FinishedGameFragment extends
             FinishedGameViewModel finishedGameViewModel = getViewModel();
             // The deletion thread is started and never joined, so back navigation follows at once
             // and the delete may finish after this fragment has left.
-            new Thread(new e1_2(finishedGameViewModel)).start();
+            new Thread(new FinishedGameDeleteRunnable(finishedGameViewModel)).start();
             final ComponentActivity activity = getActivity();
             // With no activity the thread still runs, but no back navigation happens.
             if (activity != null) activity.onBackPressed();

@@ -3,14 +3,14 @@ package quiz;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import function.Producer;
-import jvminternal.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import runtime.KotlinRuntime;
 
-public final class FinishedGameViewModelStoreProducer extends LambdaBase implements Producer {
-    public final Producer ownerProducer;
+public final class FinishedGameViewModelStoreProducer extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
 
-    public FinishedGameViewModelStoreProducer(Producer ownerProducer) {
+    public FinishedGameViewModelStoreProducer(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.n0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,8 +17,8 @@ import com.fn.greekalphabet.R;
 import com.fn.greekalphabet.viewmodel.FinishedGamesViewModel;
 
 import databinding.FragmentFinishedGamesBinding;
-import jvminternal.ClassReferences;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 import observers.FragmentValueObserver;
 import runtime.KotlinRuntime;
 import ui.util.ViewBindingUtil;
@@ -29,15 +29,15 @@ import ui.util.ViewBindingUtil;
  */
 public final class FinishedGamesFragment extends FinishedGamesFragmentBase {
     public static final int DEFAULT_INDEX = 0;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
     public FragmentFinishedGamesBinding binding;
 
     public FinishedGamesFragment() {
         super();
         final FinishedGamesOwnerProducer ownerProducer = new FinishedGamesOwnerProducer(this);
-        viewModel = n0_2.a
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy
             (this,
-            ClassReferences.classOf(FinishedGamesViewModel.class),
+            Reflection.getOrCreateKotlinClass(FinishedGamesViewModel.class),
             new FinishedGamesViewModelStoreProducer(ownerProducer), null);
     }
 

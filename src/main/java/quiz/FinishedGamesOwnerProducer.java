@@ -2,14 +2,14 @@ package quiz;
 
 import androidx.fragment.app.Fragment;
 
-import function.Producer;
-import jvminternal.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was built with. The store producer casts this value to
  * ViewModelStoreOwner.
  */
-public final class FinishedGamesOwnerProducer extends LambdaBase implements Producer {
+public final class FinishedGamesOwnerProducer extends Lambda implements Function0 {
     public final Fragment owner;
 
     public FinishedGamesOwnerProducer(Fragment owner) {

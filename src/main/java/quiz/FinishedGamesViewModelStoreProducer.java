@@ -3,14 +3,14 @@ package quiz;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import function.Producer;
-import jvminternal.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import runtime.KotlinRuntime;
 
-public final class FinishedGamesViewModelStoreProducer extends LambdaBase implements Producer {
-    public final Producer ownerProducer;
+public final class FinishedGamesViewModelStoreProducer extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
 
-    public FinishedGamesViewModelStoreProducer(Producer ownerProducer) {
+    public FinishedGamesViewModelStoreProducer(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }

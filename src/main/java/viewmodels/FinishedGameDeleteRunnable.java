@@ -1,14 +1,14 @@
-package androidx.appcompat.widget;
+package viewmodels;
 
 import com.fn.greekalphabet.viewmodel.FinishedGameViewModel;
 
 /**
  * Deletes the view model's game and its questions; runs off the main thread.
  */
-public final class e1_2 implements Runnable {
+public final class FinishedGameDeleteRunnable implements Runnable {
     public final FinishedGameViewModel viewModel;
 
-    public e1_2(FinishedGameViewModel viewModel) {
+    public FinishedGameDeleteRunnable(FinishedGameViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
