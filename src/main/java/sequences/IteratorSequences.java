@@ -4,15 +4,14 @@ import java.util.Iterator;
 
 import checks.NullChecks;
 import common.CollectionsBase;
-import sequences.a_2;
-import sequences.b_2;
+import kotlin.sequences.Sequence;
 
 public class IteratorSequences extends CollectionsBase {
-    public static final <T> b_2<T> asSequence(final Iterator<? extends T> source) {
+    public static final <T> Sequence<T> asSequence(final Iterator<? extends T> source) {
         NullChecks.checkParameter(source, "<this>");
         // Every call to iterator() returns the same source, so a second pass sees only what the
         // first pass left.
-        b_2 sequence = new b_2<T>() {
+        Sequence sequence = new Sequence<T>() {
 				@Override
 				public Iterator<T> iterator() {
 					return (Iterator<T>) source;
@@ -20,8 +19,8 @@ public class IteratorSequences extends CollectionsBase {
 			};
         NullChecks.checkParameter(sequence, "<this>");
         // wrap only when not already wrapped
-        if (!(sequence instanceof a_2)) {
-            sequence = new a_2(sequence);
+        if (!(sequence instanceof ConstrainedOnceSequence)) {
+            sequence = new ConstrainedOnceSequence(sequence);
         }
 
         return sequence;

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import util.ListUtil;
-import sequences.b_2;
+import kotlin.sequences.Sequence;
 
 public final class SequenceListKt extends IteratorSequences {
 	
@@ -13,7 +13,7 @@ public final class SequenceListKt extends IteratorSequences {
      * Drains the sequence's iterator once into a new list and returns it through
      * ListUtil.readOnly. An empty sequence gives an empty list.
      */
-    public static final <T> List<T> toList(b_2<? extends T> sequence) {
+    public static final <T> List<T> toList(Sequence<? extends T> sequence) {
     	ArrayList _list = new ArrayList();
         Iterator<? extends T> iterator = sequence.iterator();
 

@@ -6,12 +6,13 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.sequences.Sequence;
 import org.junit.Test;
 
 public class SequencesTest {
     @Test
     public void iteratorSequenceRunsOnceAndToListKeepsOrder() {
-        b_2<String> once = IteratorSequences.asSequence(Arrays.asList("x", "y").iterator());
+        Sequence<String> once = IteratorSequences.asSequence(Arrays.asList("x", "y").iterator());
         Iterator<String> it = once.iterator();
         assertEquals("x", it.next());
         assertEquals("y", it.next());

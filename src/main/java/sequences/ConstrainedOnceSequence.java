@@ -8,10 +8,10 @@ import kotlin.sequences.SequencesKt;
 /**
  * A sequence that can be iterated only once; hands on to kotlin's constrainOnce.
  */
-public final class a_2<T> implements b_2<T> {
+public final class ConstrainedOnceSequence<T> implements Sequence<T> {
     private final Sequence<T> once;
 
-    public a_2(Sequence<T> sequence) {
+    public ConstrainedOnceSequence(Sequence<T> sequence) {
         this.once = SequencesKt.constrainOnce(sequence);
     }
 
