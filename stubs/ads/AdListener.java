@@ -1,11 +1,11 @@
 // Stand-in for the Google Mobile Ads SDK (not served): serves no ad.
-package j2;
+package ads;
 
-/** Ad listener: c is called when a load fails, e when an ad loads. */
-public abstract class b_2 {
-    public void c(i_2 error) {
+/** Ad listener: onAdFailedToLoad is called when a load fails, onAdLoaded when an ad loads. */
+public abstract class AdListener {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 
-    public void e() {
+    public void onAdLoaded() {
     }
 }

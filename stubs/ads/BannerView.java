@@ -7,7 +7,7 @@ import android.view.View;
 import adsinternal.UiHandlers;
 
 public class BannerView extends View {
-    private j2.b_2 adListener;
+    private AdListener adListener;
     private String adUnitId;
     private BannerSize adSize;
 
@@ -15,7 +15,7 @@ public class BannerView extends View {
         super(context);
     }
 
-    public void setAdListener(j2.b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.adListener = listener;
     }
 
@@ -28,11 +28,11 @@ public class BannerView extends View {
     }
 
     /** Loads an ad: none is ever served, so the listener is told the load failed. */
-    public void a(AdsRequest request) {
-        final j2.b_2 listener = adListener;
+    public void loadAd(AdsRequest request) {
+        final AdListener listener = adListener;
         UiHandlers.mainHandler.post(() -> {
             if (listener != null) {
-                listener.c(new j2.i_2(3, "No ad to show."));
+                listener.onAdFailedToLoad(new LoadAdError(3, "No ad to show."));
             }
         });
     }

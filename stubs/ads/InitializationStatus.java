@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK (not served): serves no ad.
-package n2;
+package ads;
 
 /** The ads SDK's initialization status. */
-public interface b_2 {
+public interface InitializationStatus {
 }

@@ -1,12 +1,12 @@
 // Stand-in for the Google Mobile Ads SDK (not served): serves no ad.
-package j2;
+package ads;
 
 /** A failed ad load. */
-public class i_2 {
+public class LoadAdError {
     public final int code;
     public final String message;
 
-    public i_2(int code, String message) {
+    public LoadAdError(int code, String message) {
         this.code = code;
         this.message = message;
     }

@@ -1,6 +1,8 @@
 // Stand-in for the Google Mobile Ads SDK (not served): serves no ad.
 package adsinternal;
 
+import ads.InitializationStatus;
+import ads.OnInitializationCompleteListener;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -12,16 +14,16 @@ public class AdsSettingsManager {
     public final Object lock = new Object();
     public boolean initializing;
     public boolean initialized;
-    public final List<n2.c_2> listeners = new ArrayList<>();
+    public final List<OnInitializationCompleteListener> listeners = new ArrayList<>();
     public AdsClient client;
     public final Object requestConfiguration = new Object();
-    public n2.b_2 initStatus;
+    public InitializationStatus initStatus;
 
     public static AdsSettingsManager getInstance() {
         return INSTANCE;
     }
 
-    public n2.b_2 getInitializationStatus() {
+    public InitializationStatus getInitializationStatus() {
         if (initStatus == null) {
             initStatus = new SdkState(this);
         }

@@ -1,6 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK (not served): serves no ad.
 package adsinternal;
 
+import ads.OnInitializationCompleteListener;
 import common.InitCompleteRunnable;
 
 public class InitCallback {
@@ -15,7 +16,7 @@ public class InitCallback {
         synchronized (manager.lock) {
             manager.initializing = false;
             manager.initialized = true;
-            for (n2.c_2 listener : manager.listeners) {
+            for (OnInitializationCompleteListener listener : manager.listeners) {
                 UiHandlers.mainHandler.post(new InitCompleteRunnable(manager, listener));
             }
             manager.listeners.clear();

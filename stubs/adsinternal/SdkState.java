@@ -3,7 +3,9 @@ package adsinternal;
 
 import android.content.Context;
 
-public class SdkState implements n2.b_2 {
+import ads.InitializationStatus;
+
+public class SdkState implements InitializationStatus {
     public static SdkState instance;
 
     public SdkState() {

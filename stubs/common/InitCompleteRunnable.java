@@ -1,19 +1,20 @@
 // Stand-in for the Google Mobile Ads SDK (not served): serves no ad.
 package common;
 
+import ads.OnInitializationCompleteListener;
 import adsinternal.AdsSettingsManager;
 
 public class InitCompleteRunnable implements Runnable {
     private final AdsSettingsManager manager;
-    private final n2.c_2 listener;
+    private final OnInitializationCompleteListener listener;
 
-    public InitCompleteRunnable(AdsSettingsManager manager, n2.c_2 listener) {
+    public InitCompleteRunnable(AdsSettingsManager manager, OnInitializationCompleteListener listener) {
         this.manager = manager;
         this.listener = listener;
     }
 
     @Override
     public void run() {
-        listener.a(manager.getInitializationStatus());
+        listener.onInitializationComplete(manager.getInitializationStatus());
     }
 }

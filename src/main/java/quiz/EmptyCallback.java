@@ -2,14 +2,17 @@ package quiz;
 
 import com.fn.greekalphabet.ui.MainActivity;
 
+import ads.InitializationStatus;
+import ads.OnInitializationCompleteListener;
+
 /**
- * A shared, stateless instance whose a() ignores the status it is given.
+ * A shared, stateless instance whose onInitializationComplete ignores the status it is given.
  */
-public final class EmptyCallback implements n2.c_2 {
+public final class EmptyCallback implements OnInitializationCompleteListener {
     public static final EmptyCallback INSTANCE = new EmptyCallback();
 
     @Override
-    public final void a(n2.b_2 status) {
+    public final void onInitializationComplete(InitializationStatus status) {
         int i = MainActivity.INITIAL_VALUE;
     }
 }

@@ -1,13 +1,15 @@
 package quiz;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.view.View;
 
 import com.fn.greekalphabet.ui.MainActivity;
 
+import ads.AdListener;
+import ads.LoadAdError;
 import databinding.ActivityMainBinding;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LoadingOverlayCallback extends j2.b_2 {
+public final class LoadingOverlayCallback extends AdListener {
     public final MainActivity activity;
 
     public LoadingOverlayCallback(MainActivity mainActivity) {
@@ -15,14 +17,14 @@ public final class LoadingOverlayCallback extends j2.b_2 {
     }
 
     /**
-     * c hides the banner area with View.GONE (8), and e shows it again with View.VISIBLE (0).
+     * onAdFailedToLoad hides the banner area, and onAdLoaded shows it again.
      */
     @Override
-    public void c(j2.i_2 p0) {
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        ActivityMainBinding fragmentFinishedGamesBinding = this.activity.activityMainBinding;
-        if (fragmentFinishedGamesBinding != null) {
-            ((ConstraintLayout) fragmentFinishedGamesBinding.adContainer).setVisibility(8);
+    public void onAdFailedToLoad(LoadAdError error) {
+        Intrinsics.checkNotNullParameter(error, "error");
+        ActivityMainBinding activityMainBinding = this.activity.activityMainBinding;
+        if (activityMainBinding != null) {
+            activityMainBinding.adContainer.setVisibility(View.GONE);
         } else {
             // The binding must be set before either callback runs, or this throws. Because the
             // call always throws, the throw null after it is never reached.
@@ -32,12 +34,12 @@ public final class LoadingOverlayCallback extends j2.b_2 {
     }
 
     @Override
-    public void e() {
-        ActivityMainBinding fragmentFinishedGamesBinding = this.activity.activityMainBinding;
-        if (fragmentFinishedGamesBinding != null) {
-            ((ConstraintLayout) fragmentFinishedGamesBinding.adContainer).setVisibility(0);
+    public void onAdLoaded() {
+        ActivityMainBinding activityMainBinding = this.activity.activityMainBinding;
+        if (activityMainBinding != null) {
+            activityMainBinding.adContainer.setVisibility(View.VISIBLE);
         } else {
-            // Same rule as in c: an unset binding throws here.
+            // Same rule as in onAdFailedToLoad: an unset binding throws here.
             Intrinsics.throwUninitializedPropertyAccessException("activityMainBinding");
             throw null;
         }

@@ -51,7 +51,7 @@ public class MainScreenTest {
         ViewGroup adContainer = a.findViewById(R.id.adContainer);
         assertSame(adContainer, a.adView.getParent());
         assertEquals(View.GONE, adContainer.getVisibility());
-        new LoadingOverlayCallback(a).e();
+        new LoadingOverlayCallback(a).onAdLoaded();
         assertEquals(View.VISIBLE, adContainer.getVisibility());
     }
 

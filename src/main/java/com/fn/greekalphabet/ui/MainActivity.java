@@ -76,7 +76,7 @@ public final class MainActivity extends BaseHiltActivity {
             if (settingsManager.initializing) {
                 AdsSettingsManager.getInstance().listeners.add(listener);
             } else if (settingsManager.initialized) {
-                listener.a(settingsManager.getInitializationStatus());
+                listener.onInitializationComplete(settingsManager.getInitializationStatus());
             } else {
                 // This is set before any work, so later calls queue their listener instead of
                 // starting the SDK a second time.
@@ -128,7 +128,7 @@ public final class MainActivity extends BaseHiltActivity {
 
         final AdsRequest adRequest = new AdsRequest(new AdsRequest.Builder());
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
 
