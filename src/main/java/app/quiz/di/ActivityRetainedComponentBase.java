@@ -5,7 +5,7 @@ import components.ComponentMarker;
 import retained.ActivityRetainedComponentInjector;
 
 /**
- * Retained-scope contract. ActivityRetainedComponentImEq implements it by supplying an activity
+ * Retained-scope contract. ActivityRetainedComponentImpl implements it by supplying an activity
  * builder and a retained lifecycle.
  */
 public abstract class ActivityRetainedComponentBase implements ActivityRetainedComponentInjector, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, ComponentMarker {

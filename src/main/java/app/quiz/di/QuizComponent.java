@@ -125,20 +125,20 @@ public final class QuizComponent extends ViewModelFactoryBase {
     }
 
     @Override
-    public ActivityRetainedComponentImEq build() {
-      return new ActivityRetainedComponentImEq(quizComponent);
+    public ActivityRetainedComponentImpl build() {
+      return new ActivityRetainedComponentImpl(quizComponent);
     }
   }
 
   public static final class ActivityComponentBuilder implements ActivityBuilder {
     public final QuizComponent quizComponent;
 
-    public final ActivityRetainedComponentImEq existence;
+    public final ActivityRetainedComponentImpl existence;
 
     public Activity activity;
 
     private ActivityComponentBuilder(QuizComponent quizComponent,
-        ActivityRetainedComponentImEq existence) {
+        ActivityRetainedComponentImpl existence) {
       this.quizComponent = quizComponent;
       this.existence = existence;
     }
@@ -158,14 +158,14 @@ public final class QuizComponent extends ViewModelFactoryBase {
   public static final class FragmentComponentBuilder implements FragmentBuilder {
     public final QuizComponent quizComponent;
 
-    public final ActivityRetainedComponentImEq existence;
+    public final ActivityRetainedComponentImpl existence;
 
     public final ActivityComponentImpl imp;
 
     public Fragment fragment;
 
     private FragmentComponentBuilder(QuizComponent quizComponent,
-        ActivityRetainedComponentImEq existence, ActivityComponentImpl imp) {
+        ActivityRetainedComponentImpl existence, ActivityComponentImpl imp) {
       this.quizComponent = quizComponent;
       this.existence = existence;
       this.imp = imp;
@@ -186,12 +186,12 @@ public final class QuizComponent extends ViewModelFactoryBase {
   public static final class ViewModelComponentBuilder implements ViewModelBuilder {
     public final QuizComponent quizComponent;
 
-    public final ActivityRetainedComponentImEq existence;
+    public final ActivityRetainedComponentImpl existence;
 
     public SavedStateHandle savedStateHandleHolder;
 
     private ViewModelComponentBuilder(QuizComponent quizComponent,
-        ActivityRetainedComponentImEq existence) {
+        ActivityRetainedComponentImpl existence) {
       this.quizComponent = quizComponent;
       this.existence = existence;
     }
@@ -215,7 +215,7 @@ public final class QuizComponent extends ViewModelFactoryBase {
   public static final class ViewModelComponentImpl extends SingletonComponentBase implements ViewModelComponent {
     public final QuizComponent quizComponent;
 
-    public final ActivityRetainedComponentImEq existence;
+    public final ActivityRetainedComponentImpl existence;
 
     public final ViewModelComponentImpl viewModelComponentImpl = this;
 
@@ -226,7 +226,7 @@ public final class QuizComponent extends ViewModelFactoryBase {
     public Provider<GameViewModel> gameViewModelProvider;
 
     private ViewModelComponentImpl(QuizComponent quizComponent,
-        ActivityRetainedComponentImEq existence, SavedStateHandle savedStateHandleHolder) {
+        ActivityRetainedComponentImpl existence, SavedStateHandle savedStateHandleHolder) {
       this.quizComponent = quizComponent;
       this.existence = existence;
 
@@ -269,7 +269,7 @@ public final class QuizComponent extends ViewModelFactoryBase {
 
       public final int id;
 
-      public SwitchingProvider(QuizComponent quizComponent, ActivityRetainedComponentImEq existence,
+      public SwitchingProvider(QuizComponent quizComponent, ActivityRetainedComponentImpl existence,
           ViewModelComponentImpl viewModelComponentImpl, int id) {
         this.viewModelComponentImpl = viewModelComponentImpl;
         this.id = id;
@@ -314,12 +314,12 @@ public final class QuizComponent extends ViewModelFactoryBase {
   public static final class ActivityComponentImpl extends ActivityComponentBase implements ActivityComponent {
     public final QuizComponent quizComponent;
 
-    public final ActivityRetainedComponentImEq existence;
+    public final ActivityRetainedComponentImpl existence;
 
     public final ActivityComponentImpl activityComponentImpl = this;
 
     public ActivityComponentImpl(QuizComponent quizComponent,
-        ActivityRetainedComponentImEq existence, Activity activity) {
+        ActivityRetainedComponentImpl existence, Activity activity) {
       this.quizComponent = quizComponent;
       this.existence = existence;
 
@@ -339,14 +339,14 @@ public final class QuizComponent extends ViewModelFactoryBase {
    * Retained-scope component. lifecycleProvider is wrapped in the same way as the root's database
    * provider, so b() hands out one RetainedLifecycle for this scope.
    */
-  public static final class ActivityRetainedComponentImEq extends ActivityRetainedComponentBase {
+  public static final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
     public final QuizComponent quizComponent;
 
-    public final ActivityRetainedComponentImEq existence = this;
+    public final ActivityRetainedComponentImpl existence = this;
 
     public Provider lifecycleProvider;
 
-    private ActivityRetainedComponentImEq(QuizComponent quizComponent) {
+    private ActivityRetainedComponentImpl(QuizComponent quizComponent) {
       this.quizComponent = quizComponent;
       Provider provider = new RetainedLifecycleProvider<>(quizComponent, this, 0);
       this.lifecycleProvider = DoubleCheck.provider(provider);
@@ -372,7 +372,7 @@ public final class QuizComponent extends ViewModelFactoryBase {
         return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
       }
 
-      public RetainedLifecycleProvider(QuizComponent quizComponent, ActivityRetainedComponentImEq existence, int id) {
+      public RetainedLifecycleProvider(QuizComponent quizComponent, ActivityRetainedComponentImpl existence, int id) {
       }
     }
   }
@@ -380,7 +380,7 @@ public final class QuizComponent extends ViewModelFactoryBase {
   public static final class FragmentComponentImpl extends FragmentComponentBase implements FragmentComponent {
     public final ActivityComponentImpl imp;
 
-    public FragmentComponentImpl(QuizComponent quizComponent, ActivityRetainedComponentImEq existence,
+    public FragmentComponentImpl(QuizComponent quizComponent, ActivityRetainedComponentImpl existence,
         ActivityComponentImpl imp, Fragment fragment) {
       this.imp = imp;
     }
