@@ -70,8 +70,7 @@ public final class FinishedGameObserver implements Observer {
                 final RecyclerView optionsRecyclerView = binding == null ? null : binding.recyclerView;
                 if (optionsRecyclerView != null) {
                     Context context = fragment.getContext();
-                    // The constant 1 is the vertical orientation value.
-                    optionsRecyclerView.addItemDecoration(new DividerItemDecoration(context, 1));
+                    optionsRecyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
                 }
                 if (optionsRecyclerView != null) {
                     Context context = fragment.getContext();

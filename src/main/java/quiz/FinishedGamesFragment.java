@@ -56,9 +56,8 @@ public final class FinishedGamesFragment extends FinishedGamesFragmentBase {
                 binding = new FragmentFinishedGamesBinding
                     (((ConstraintLayout) view), recyclerView2, textView);
                 final Context context = getContext();
-                // The divider is added once per view creation. The constant 1 is the vertical
-                // orientation value.
-                recyclerView2.addItemDecoration(new DividerItemDecoration(context, 1));
+                // The divider is added once per view creation.
+                recyclerView2.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
                 FinishedGamesViewModel finishedGamesViewModel = (FinishedGamesViewModel) viewModel.getValue();
                 // The observer is registered only after the binding exists.
                 finishedGamesViewModel.finishedGames.observe(getViewLifecycleOwner(), new FragmentValueObserver(this));

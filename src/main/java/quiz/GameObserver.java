@@ -1,5 +1,6 @@
 package quiz;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.ProgressBar;
@@ -103,8 +104,7 @@ public final class GameObserver implements Observer {
                         // question's answer, so two options with the same text would both be
                         // marked.
                         if (Intrinsics.areEqual(text, game.questions.get(game.currentQuestionIndex).correctAnswer)) {
-                            // -16711936 is the ARGB int 0xFF00FF00, opaque green.
-                            button5.setBackgroundColor(-16711936);
+                            button5.setBackgroundColor(Color.GREEN);
                         }
                     }
                     return;
@@ -124,16 +124,16 @@ public final class GameObserver implements Observer {
                         CharSequence text2 = button6 == null ? null : button6.getText();
                         Game game2 = owner4.getViewModel().game;
                         if (Intrinsics.areEqual(text2, game2.questions.get(game2.currentQuestionIndex).correctAnswer)) {
-                            button6.setBackgroundColor(-16711936);
+                            button6.setBackgroundColor(Color.GREEN);
                         }
                     }
                     // The red pass runs after the green one, so a button matching both answers
-                    // ends up red. -65536 is 0xFFFF0000, opaque red.
+                    // ends up red.
                     for (Button button7 : optionButtons) {
                         CharSequence text3 = button7 == null ? null : button7.getText();
                         Game game3 = owner4.getViewModel().game;
                         if (Intrinsics.areEqual(text3, game3.questions.get(game3.currentQuestionIndex).selectedAnswer)) {
-                            button7.setBackgroundColor(-65536);
+                            button7.setBackgroundColor(Color.RED);
                         }
                     }
                     return;
