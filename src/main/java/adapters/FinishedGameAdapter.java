@@ -23,7 +23,7 @@ import ui.util.ViewBindingUtil;
  * and the correct one.
  */ 
 public final class FinishedGameAdapter extends RecyclerView.Adapter {
-    public final List<FinishedGameQuestion> games;
+    public final List<FinishedGameQuestion> questions;
 
     public static final class FinishedGameViewHolder extends RecyclerView.ViewHolder {
         public final FragmentFinishedGamesBinding binding;
@@ -34,19 +34,19 @@ public final class FinishedGameAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public FinishedGameAdapter(List<FinishedGameQuestion> games) {
-        this.games = games;
+    public FinishedGameAdapter(List<FinishedGameQuestion> questions) {
+        this.questions = questions;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 	    FinishedGameViewHolder viewHolder = (FinishedGameViewHolder)holder;
 	    NullChecks.checkParameter(viewHolder, "holder");
-	    // Each row reads one FinishedGameQuestion at position, which must lie within games.
-	    String answered = this.games.get(position).answered;
-	    String correctOption = this.games.get(position).correctOption;
+	    // Each row reads one FinishedGameQuestion at position, which must lie within questions.
+	    String answered = this.questions.get(position).answered;
+	    String correctOption = this.questions.get(position).correctOption;
 	    // For example, letter "B" with correct option "beta" shows "B - beta".
-	    String label = this.games.get(position).letter + " - " + this.games.get(position).correctOption;
+	    String label = this.questions.get(position).letter + " - " + this.questions.get(position).correctOption;
 	    // An answer equal to the correct option gets the correct background; anything else,
 	    // including a mismatch, gets the wrong one.
 	    if (NullChecks.areEqual(answered, correctOption)) {
@@ -86,7 +86,7 @@ public final class FinishedGameAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return this.games.size();
+        return this.questions.size();
     }
 
 }

@@ -39,9 +39,9 @@ public final class GameListAdapter extends RecyclerView.Adapter {
         public FinishedGame game;
         public final FragmentFinishedGamesBinding binding;
 
-        public GameViewHolder(FragmentFinishedGamesBinding FragmentFinishedGamesBinding) {
-            super(FragmentFinishedGamesBinding.getRoot());
-            this.binding = FragmentFinishedGamesBinding;
+        public GameViewHolder(FragmentFinishedGamesBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
     
