@@ -337,7 +337,7 @@ public final class QuizComponent extends ViewModelFactoryBase {
 
   /**
    * Retained-scope component. lifecycleProvider is wrapped in the same way as the root's database
-   * provider, so b() hands out one RetainedLifecycle for this scope.
+   * provider, so getActivityRetainedLifecycle() hands out one lifecycle for this scope.
    */
   public static final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
     public final QuizComponent quizComponent;

@@ -18,8 +18,8 @@ public abstract class LifecycleDumpHandler {
      */
     public static <T extends LifecycleOwner & ViewModelStoreOwner>
     LifecycleDumpHandler create(final T lifecycleOwner) {
-        // The same object is passed as the owner and, through its j() result, as the second
-        // argument, so T needs both bounds.
+        // The same object is passed as the owner and, through its getViewModelStore() result, as
+        // the second argument, so T needs both bounds.
         return new LifecycleDumpHandlerImpl(lifecycleOwner, lifecycleOwner.getViewModelStore());
     }
 
