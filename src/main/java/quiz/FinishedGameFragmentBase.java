@@ -20,7 +20,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for FinishedGameFragment: it wraps the context, supplies the component from
- * generatedComponent() and injects once on attach. The cast in inject requires every subclass to be a FinishedGameFragment.
+ * generatedComponent() and injects once on attach. The cast in inject requires every subclass
+ * to be a FinishedGameFragment.
  */
 public abstract class FinishedGameFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
 

@@ -20,8 +20,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for FinishedGamesFragment: it wraps the context, supplies the component from
- * generatedComponent() and injects once on attach. The cast in inject requires every subclass to be a
- * FinishedGamesFragment.
+ * generatedComponent() and injects once on attach. The cast in inject requires every subclass
+ * to be a FinishedGamesFragment.
  */
 public abstract class FinishedGamesFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
 

@@ -19,7 +19,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for GameFragment: it wraps the context, supplies the component from
- * generatedComponent() and injects once on attach. The cast in inject requires every subclass to be a GameFragment.
+ * generatedComponent() and injects once on attach. The cast in inject requires every subclass
+ * to be a GameFragment.
  */
 public abstract class GameFragmentBase extends androidx.fragment.app.Fragment implements GeneratedComponentManager<Object> {
 

@@ -61,7 +61,7 @@ public final class MainActivity extends BaseHiltActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        // Switch the default night mode to day (MODE_NIGHT_NO) and reapply it to every live delegate
+        // Switch the default night mode to day and reapply it to every live delegate
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         // Throws if either adContainer or container is missing from the layout.
